@@ -1,0 +1,19 @@
+package adblock;
+
+import bloomfilter.BloomFilter;
+
+final class FilterReadyPredicate<T> implements xc.g_2 {
+    final AdBlockManager owner;
+
+    FilterReadyPredicate(AdBlockManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        he.m_2.f((BloomFilter) o, "it");
+        AdBlockManager manager = owner;
+        // Only the repository is checked. The filter passed in is not inspected.
+        return AdBlockManager.getHostsRepository(manager).hasHosts();
+    }
+}

@@ -1,0 +1,28 @@
+package app.elvaren;
+
+import android.content.DialogInterface;
+import android.webkit.GeolocationPermissions;
+
+/**
+ * Click handler that refuses location access to the stored origin when the dialog button is
+ * pressed.
+ */
+public final class GeoDenyClickListener implements DialogInterface.OnClickListener {
+    public final GeolocationPermissions.Callback callback;
+    public final String origin;
+
+    public GeoDenyClickListener(GeolocationPermissions.Callback callback, String origin) {
+        this.callback = callback;
+        this.origin = origin;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, int n) {
+        final GeolocationPermissions.Callback $callback = this.callback;
+        he.m_2.f($callback, "$callback");
+        final String $origin = this.origin;
+        he.m_2.f($origin, "$origin");
+        // Allow is false and retain is true, so the refusal is kept beyond the current page.
+        $callback.invoke($origin, false, true);
+    }
+}

@@ -1,0 +1,71 @@
+package app.feedback;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import ue.b0_2;
+import ue.q0_2;
+import ue.s0_2;
+
+import wd.y_2;
+
+import app.data.HistoryEntry;
+import app.repository.HistoryRepository;
+
+/**
+ * Repository calls return values that are never kept, so this lint check is suppressed.
+ */
+@SuppressLint("CheckResult")
+public final class HistoryViewModel extends ViewModel {
+    private final HistoryRepository historyRepository;
+    /**
+     * Writable state. history exposes this same object through the read-only type.
+     */
+    private final b0_2<List<HistoryEntry>> _history;
+    private final q0_2<List<HistoryEntry>> history;
+
+    public HistoryViewModel(HistoryRepository historyRepository) {
+        this.historyRepository = historyRepository;
+        // Holds y_2.D until the first load delivers entries.
+        this._history = s0_2.a(y_2.D);
+        this.history = _history;
+    }
+
+    public static final b0_2 getHistoryState(HistoryViewModel historyViewModel) {
+        return historyViewModel._history;
+    }
+
+    public final void clearHistory() {
+        // The list is reloaded only after the clear completes.
+        this.historyRepository.clearAll().b(new RefreshRunnable(this));
+    }
+
+    public final void deleteEntry(String url) {
+        he.m_2.f(url, "url");
+        this.historyRepository.deleteByUrl(url).b(new TaskRunnable(this, 0));
+    }
+
+    public final q0_2<List<HistoryEntry>> getHistory() {
+        return this.history;
+    }
+
+    public final void loadRecentHistory() {
+        // Each call starts a new subscription, and every result replaces the whole list rather
+        // than merging into it.
+        this.historyRepository.recentEntries().g(new xc.d_2() {
+            @Override
+            public final void accept(Object obj) {
+                List entries = (List) obj;
+                he.m_2.f(entries, "entries");
+                ti.a_2.a_3 logger = ti.a_2.a;
+                logger.j("HistoryViewModule");
+                logger.a("refreshHistory subscribe lastHundredVisitedHistoryEntries");
+                HistoryViewModel.getHistoryState(HistoryViewModel.this).setValue(entries);
+            }
+        }, zc.a_2.e);
+
+    }
+}

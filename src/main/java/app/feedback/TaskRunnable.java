@@ -1,0 +1,40 @@
+package app.feedback;
+
+import app.files.FileStorage;
+import app.elvaren.TabsRepository;
+
+/**
+ * Picks its work by kind. The type of target must match kind, or the cast throws
+ * ClassCastException.
+ */
+public final class TaskRunnable implements xc.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            // Kind 0 reloads recent history and is used after deleting an entry.
+            case 0:
+                HistoryViewModel viewModel = (HistoryViewModel) obj;
+                he.m_2.f(viewModel, "this$0");
+                viewModel.loadRecentHistory();
+                return;
+            case 1:
+                TabsRepository.emitTabsUpdate((TabsRepository) obj);
+                return;
+            default:
+                tc.a_2 completable = (tc.a_2) obj;
+                int mode = FileStorage.MODE;
+                completable.c();
+                return;
+        }
+    }
+}

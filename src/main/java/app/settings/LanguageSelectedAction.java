@@ -1,0 +1,23 @@
+package app.settings;
+
+import m0.j0_2;
+
+/**
+ * Writes the selected string into the given state; SettingsScreen passes cacheMessage.
+ */
+final class LanguageSelectedAction extends he.n_2 implements ge.l_2 {
+    final j0_2<String> val$language;
+
+    LanguageSelectedAction(j0_2<String> mutableState) {
+        super(1);
+        this.val$language = mutableState;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        String str = (String) obj;
+        he.m_2.f(str, "it");
+        this.val$language.setValue(str);
+        return vd.p.a;
+    }
+}

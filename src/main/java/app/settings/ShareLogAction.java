@@ -1,0 +1,43 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import org.talrolix.videodownloader.R;
+
+final class ShareLogAction extends he.n_2 implements ge.a_2 {
+    final Context val$context;
+
+    ShareLogAction(Context context) {
+        super(0);
+        this.val$context = context;
+    }
+
+    @Override
+    public final Object H() {
+        Context context = this.val$context;
+        // The log file lives directly under getFilesDir(); this handler does not check that it
+        // exists before sharing.
+        String str = context.getFilesDir().toString() + "/videodownloader.txt";
+        he.m_2.f(str, "url");
+        Uri uri = SetupScreenKt.fileUri(context, str);
+        String string = context.getString(R.string.app_name);
+        he.m_2.e(string, "context.getString(R.string.app_name)");
+        ti.a_2.a_3 logger = ti.a_2.a;
+        // The version text here duplicates the footer's VersionText; keep both in step.
+        logger.a(k6.e_2.e(logger, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        logger.a("share url: " + str + " fileUri: " + uri);
+        intent.setType("text/plain");
+        // Without FLAG_ACTIVITY_NEW_TASK on the intent, starting the chooser needs an Activity
+        // context.
+        ContextCompat.startActivity(context, Intent.createChooser(intent, "Share Log"), null);
+        return vd.p.a;
+    }
+}

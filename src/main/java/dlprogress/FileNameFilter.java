@@ -1,0 +1,27 @@
+package dlprogress;
+
+import java.io.File;
+
+import java.io.FileFilter;
+
+public final class FileNameFilter implements FileFilter {
+    public final String fileNamePreview;
+
+    public FileNameFilter(String fileNamePreview) {
+        this.fileNamePreview = fileNamePreview;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        String fileNamePreview = this.fileNamePreview;
+        he.m_2.f(fileNamePreview, "$fileNamePreview");
+        // Directories and missing paths fail isFile, so only regular files reach the name match
+        // against fileNamePreview.
+        if (file.isFile()) {
+            String name = file.getName();
+            he.m_2.e(name, "file.name");
+            return qe.j_2.J(name, fileNamePreview, false);
+        }
+        return false;
+    }
+}

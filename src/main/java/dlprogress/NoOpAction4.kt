@@ -1,0 +1,10 @@
+package dlprogress
+
+/**
+ * Does nothing; fills a slot that requires a no-argument callback.
+ */
+object NoOpAction4: Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package dlprogress
+
+/**
+ * Ignores the Boolean it receives; fills a one-argument callback slot.
+ */
+object NoOpBooleanAction: Function1<Boolean, Unit> {
+    override fun invoke(aBoolean: Boolean) {
+
+    }
+}

@@ -1,0 +1,131 @@
+package htmlvideo;
+
+import com.google.android.gms.internal.ads.e31;
+
+import collections.m_2;
+
+import java.util.Map;
+
+import wd.g0_2;
+
+/**
+ * Only src and currentUrl have setters. Every other field changes only by building a new instance,
+ * as withParingUrl does.
+ */
+public final class HtmlVideoInfo {
+    private int width;
+    private int height;
+    private String poster;
+    private String src;
+    private String currentUrl;
+    private String paringUrl;
+    private Map<String, String> requestHeaders;
+
+    public HtmlVideoInfo() {
+        // 127 sets all seven mask bits, so every field takes its default: zero sizes, empty
+        // strings and g0_2.d() headers.
+        this(0, 0, null, null, 127);
+    }
+
+    /**
+     * Bits 1, 2, 4 and 8 cover width, height, poster and src. Bits 0x10, 0x20 and 0x40 cover
+     * currentUrl, paringUrl and headers, which have no parameter here. For example, mask 0x70
+     * keeps the four given values and defaults the other three.
+     */
+    public HtmlVideoInfo(int width, int height, String poster, String src, int mask) {
+        // Each set bit in mask replaces the matching argument with its default value
+        this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? "" : poster,
+                (mask & 8) != 0 ? "" : src, (mask & 0x10) != 0 ? "" : null, (mask & 0x20) != 0 ? "" : null,
+                (mask & 0x40) != 0 ? g0_2.d() : null);
+    }
+
+    public HtmlVideoInfo(int width, int height, String poster, String src,
+                         String currentUrl, String paringUrl, Map<String,String> headers) {
+        m_2.f(poster, "poster");
+        m_2.f(src, "src");
+        m_2.f(currentUrl, "currentUrl");
+        m_2.f(paringUrl, "paringUrl");
+        m_2.f(headers, "requestHeaders");
+
+        this.width = width;
+        this.height = height;
+        this.poster = poster;
+        this.src = src;
+        this.currentUrl = currentUrl;
+        this.paringUrl = paringUrl;
+        this.requestHeaders = headers;
+    }
+
+    /**
+     * Copies every field except paringUrl into a new instance. The headers map reference is shared
+     * with the original, not copied.
+     */
+    public static HtmlVideoInfo withParingUrl(HtmlVideoInfo info, String url) {
+        return new HtmlVideoInfo(
+                info.width,
+                info.height,
+                info.poster,
+                info.src,
+                info.currentUrl,
+                url,
+                info.requestHeaders
+        );
+    }
+
+    public final String getCurrentUrl() { return currentUrl; }
+    public final int getHeight() { return height; }
+    public final String getParingUrl() { return paringUrl; }
+    public final String getPoster() { return poster; }
+    public final Map<String,String> getRequestHeaders() { return requestHeaders; }
+    public final String getSrc() { return src; }
+    public final int getWidth() { return width; }
+
+    public final void setCurrentUrl(String v) {
+        m_2.f(v, "<set-?>");
+        currentUrl = v;
+    }
+
+    public final void setSrc(String v) {
+        m_2.f(v, "<set-?>");
+        src = v;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HtmlVideoInfo)) return false;
+
+        HtmlVideoInfo o = (HtmlVideoInfo) other;
+        return width == o.width
+                && height == o.height
+                && m_2.a(poster, o.poster)
+                && m_2.a(src, o.src)
+                && m_2.a(currentUrl, o.currentUrl)
+                && m_2.a(paringUrl, o.paringUrl)
+                && m_2.a(requestHeaders, o.requestHeaders);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in the seven fields that equals compares, width first and headers last. Any field
+        // added to equals must be added here too.
+        int r = Integer.hashCode(width) * 31;
+        r = e31.b(height, r, 31);
+        r = i5.a_2.d(poster, r, 31);
+        r = i5.a_2.d(src, r, 31);
+        r = i5.a_2.d(currentUrl, r, 31);
+        r = i5.a_2.d(paringUrl, r, 31);
+        return r + requestHeaders.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HtmlVideoInfo(width=" + width +
+                ", height=" + height +
+                ", poster=" + poster +
+                ", src=" + src +
+                ", currentUrl=" + currentUrl +
+                ", paringUrl=" + paringUrl +
+                ", requestHeaders=" + requestHeaders + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ge.l_2;
+
+import collections.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.talrolix.videodownloader.R;
+
+import vd.p;
+
+/**
+ * Lists items of any type as plain text. labelProvider turns each item into the shown string.
+ */
+public final class TextItemAdapter<T> extends RecyclerView.e_2 {
+    private final l_2<T, String> labelProvider;
+    private final List<T> items;
+    private l_2<? super T, p> onItemClick;
+
+    /**
+     * The list is kept by reference, so later changes to it show in c() and m().
+     */
+    public TextItemAdapter(ArrayList items, l_2 labelProvider) {
+        this.items = items;
+        this.labelProvider = labelProvider;
+    }
+
+    public static void selectItem(TextItemAdapter textItemAdapter, Object item) {
+        m_2.f(textItemAdapter, "this$0");
+        l_2 callback = textItemAdapter.onItemClick;
+        // With no callback set, clicks do nothing. item goes to the callback exactly as bound.
+        if (callback != null) {
+            callback.s(item);
+        }
+    }
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void m(RecyclerView.x_2 holder, int i) {
+        TextViewHolder textViewHolder = (TextViewHolder) holder;
+        T item = this.items.get(i);
+        // The label is worked out again on every bind, not cached.
+        textViewHolder.getTitle().setText(this.labelProvider.s(item));
+        // A new listener per bind, so a recycled view reports the item it currently shows.
+        textViewHolder.D.setOnClickListener(new GenericItemClickListener(this, item));
+    }
+
+    @Override
+    public final RecyclerView.x_2 n(RecyclerView parent, int i) {
+        m_2.f(parent, "parent");
+        Context context = parent.getContext();
+        m_2.e(context, "parent.context");
+        LayoutInflater from = LayoutInflater.from(context);
+        m_2.e(from, "from(this)");
+        // simple_list_item must contain a TextView with id title_text for TextViewHolder.
+        View inflate = from.inflate(R.layout.simple_list_item, parent, false);
+        m_2.e(inflate, "parent.context.inflater.…list_item, parent, false)");
+        return new TextViewHolder(inflate);
+    }
+
+    public final void setOnItemClickListener(l_2<? super T, p> callback) {
+        this.onItemClick = callback;
+    }
+}

@@ -1,0 +1,36 @@
+package org.talrolix.videodownloader;
+
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class NavigateAndPopHistoryLambda extends Lambda implements Function1 {
+    final AppNavigator navigator;
+    final boolean inclusive;
+
+    NavigateAndPopHistoryLambda(AppNavigator appNavigator, boolean z) {
+        super(1);
+        this.navigator = appNavigator;
+        this.inclusive = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        // The start destination is looked up from the current graph on every navigation.
+        int id = NavGraph.Companion.findStartDestination(AppNavigator.getNavController(navigator).getGraph()).getId();
+        boolean z = inclusive;
+        // Uses the feedback popUpTo options, which behave the same as the browser ones. The same
+        // flag also sets restoreState.
+        PopUpToFeedbackOptions popUpToOptions = new PopUpToFeedbackOptions(z);
+        navOptionsBuilder.popUpTo(id, popUpToOptions);
+        navOptionsBuilder.d();
+        navOptionsBuilder.setRestoreState(z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package org.talrolix.videodownloader;
+
+import collections.Lambda;
+import functions.Function0;
+import base.Unit;
+
+/**
+ * Despite its name, this action only navigates to the purchase route.
+ */
+final class ResetStateAction extends Lambda implements Function0 {
+	final AppNavigator downloadController;
+
+	ResetStateAction(AppNavigator appNavigator) {
+		super(0);
+		this.downloadController = appNavigator;
+	}
+
+	@Override
+	public final Object invoke() {
+		downloadController.navigateToBuy();
+		return Unit.INSTANCE;
+	}
+}

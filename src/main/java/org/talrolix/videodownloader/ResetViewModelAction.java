@@ -1,0 +1,24 @@
+package org.talrolix.videodownloader;
+
+import collections.Lambda;
+import functions.Function0;
+import navigation.TodoViewModel;
+import base.Unit;
+
+/**
+ * Resets the shared view model. It is handed to the purchase screen as its reset action.
+ */
+final class ResetViewModelAction extends Lambda implements Function0 {
+	final TodoViewModel viewModel;
+
+	ResetViewModelAction(TodoViewModel todoViewModel) {
+		super(0);
+		this.viewModel = todoViewModel;
+	}
+
+	@Override
+	public final Object invoke() {
+		viewModel.reset();
+		return Unit.INSTANCE;
+	}
+}

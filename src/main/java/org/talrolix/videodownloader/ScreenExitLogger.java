@@ -1,0 +1,19 @@
+package org.talrolix.videodownloader;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * Logs the screen name when the owning disposable effect leaves composition.
+ */
+public final class ScreenExitLogger implements DisposableEffectResult {
+    final String screenName;
+
+    public ScreenExitLogger(String str) {
+        this.screenName = str;
+    }
+
+    @Override
+    public final void dispose() {
+        ti.a_2.a.a("screen exit : " + this.screenName);
+    }
+}

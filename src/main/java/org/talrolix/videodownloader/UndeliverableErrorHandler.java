@@ -1,0 +1,22 @@
+package org.talrolix.videodownloader;
+
+import k6.LogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class UndeliverableErrorHandler<T> implements xc.d_2 {
+    public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler<>();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "e");
+        boolean undeliverable = th instanceof vc.f_2;
+        // InterruptedException is dropped silently. Every other error, whether vc.f_2 or not, is
+        // only logged.
+        if (!(th instanceof InterruptedException)) {
+            ti.a_2.a_3 logger = ti.a_2.a;
+            logger.b(LogBuilder.start(logger, "BrowserApp", "Undeliverable exception received, not sure what to do. error: ").append(th.getMessage()).toString());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package org.talrolix.videodownloader._other.home;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import bi.BookmarkItem;
+
+import collections.Lambda;
+
+import ge.Function1;
+import ge.Function0;
+
+import vd.Unit;
+
+/**
+ * Click handler for a home bookmark. It logs the URL event when analytics exists, then passes the
+ * bookmark on.
+ */
+final class BookmarkClickAction extends Lambda implements Function0 {
+    final FirebaseAnalytics analytics;
+    final Function1<String, Unit> onBookmarkSelected;
+    final BookmarkItem bookmark;
+
+    BookmarkClickAction(FirebaseAnalytics firebaseAnalytics, Function1<? super String, Unit> function1, BookmarkItem bookmarkItem) {
+        super(0);
+        this.analytics = firebaseAnalytics;
+        this.onBookmarkSelected = (Function1<String, Unit>) function1;
+        this.bookmark = bookmarkItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = new Bundle();
+        bundle.putString("Url", qe.j_2.T(95, this.bookmark.getUrl()));
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundle, "Home_Bookmark_Item_Click");
+        }
+        // The title, not the URL, goes to onBookmarkSelected, and this runs even when analytics is
+        // null.
+        this.onBookmarkSelected.invoke(this.bookmark.getTitle());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package org.talrolix.videodownloader._other.home;
+
+import bookmark.Bookmark;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Publishes bookmark query results. The count state always gets the full size; the list state gets
+ * every entry, or only the first maxCount - 1 when the total exceeds maxCount.
+ */
+final class BookmarkListConsumer<T> implements xc.d_2 {
+    final int maxCount;
+    final m0.j0_2<List<Bookmark>> bookmarkListState;
+    final m0.j0_2<Integer> bookmarkCountState;
+
+    BookmarkListConsumer(int maxCount, m0.j0_2<List<Bookmark>> bookmarkListState,
+            m0.j0_2<Integer> bookmarkCountState) {
+        this.maxCount = maxCount;
+        this.bookmarkListState = bookmarkListState;
+        this.bookmarkCountState = bookmarkCountState;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        List list = (List) o;
+        he.m_2.f(list, "bookmarkList");
+        Iterable iterable = (Iterable) list;
+        Integer count = wd.o_2.u(iterable).size();
+        m0.j0_2<Integer> countState = this.bookmarkCountState;
+        countState.setValue(count);
+        int total = ((Number) countState.getValue()).intValue();
+        ArrayList copied = wd.o_2.u(iterable);
+        List visible = copied;
+        int limit = this.maxCount;
+        // Leave one slot free for the "more" item when the list is too long.
+        if (total > limit) {
+            limit--;
+            visible = copied.subList(0, limit);
+        }
+
+        m0.j0_2 listState = this.bookmarkListState;
+        listState.setValue(visible);
+        ti.a_2.a.a("getBookmarkList size: " + ((List) listState.getValue()).size());
+    }
+}

@@ -1,0 +1,28 @@
+package org.talrolix.videodownloader._other.home;
+
+import java.util.List;
+
+import collections.Lambda;
+
+import ge.Function1;
+
+/**
+ * Per-index callback like ItemKeyLambda. An index outside 0..size-1 throws from List.get. The
+ * result is always null.
+ */
+public final class ListKeyLambda extends Lambda implements Function1 {
+    final List items;
+
+    public ListKeyLambda(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // Only reads the item at the index; no key is supplied
+        this.items.get(intValue);
+        return null;
+    }
+}

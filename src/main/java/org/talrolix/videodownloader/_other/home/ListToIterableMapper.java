@@ -1,0 +1,17 @@
+package org.talrolix.videodownloader._other.home;
+
+import java.util.List;
+
+final class ListToIterableMapper<T, R> implements xc.f_2 {
+   public static final ListToIterableMapper INSTANCE = new ListToIterableMapper<>();
+
+   /**
+    * Returns the same list object typed as an Iterable; nothing is copied.
+    */
+   @Override
+   public final Object apply(Object value) {
+      List list = (List) value;
+      he.m_2.f(list, "it");
+      return (Iterable) list;
+   }
+}

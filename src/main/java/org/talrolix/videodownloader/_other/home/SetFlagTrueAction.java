@@ -1,0 +1,25 @@
+package org.talrolix.videodownloader._other.home;
+
+import collections.Lambda;
+
+import ge.Function0;
+
+import vd.Unit;
+
+/**
+ * Only ever sets the flag to true. Setting it back to false is up to whoever owns the state.
+ */
+final class SetFlagTrueAction extends Lambda implements Function0 {
+    final m0.MutableState<Boolean> visibleState;
+
+    SetFlagTrueAction(m0.MutableState<Boolean> mutableState) {
+        super(0);
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.visibleState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

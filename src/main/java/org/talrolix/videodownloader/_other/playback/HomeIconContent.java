@@ -1,0 +1,32 @@
+package org.talrolix.videodownloader._other.playback;
+
+import androidx.compose.runtime.Composer;
+
+import org.talrolix.videodownloader.R;
+
+import app.theme.ColorPalette;
+
+/**
+ * Singleton icon content with a different icon from BackIconContent but the same menu_back label,
+ * colour slot 45 and flags.
+ */
+final class HomeIconContent extends he.n_2 implements ge.p {
+    public static final HomeIconContent INSTANCE = new HomeIconContent();
+
+    HomeIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object C0(Object $composer, Object changed) {
+        Composer composer = (Composer) $composer;
+        if (((((Number) changed).intValue() & 11) != 2) || !composer.getSkipping()) {
+            int runtimeKey = androidx.compose.runtime.x_2.l;
+            k0.h0_2.b(h0.h_2.a(), androidx.activity.r_2.t(R.string.menu_back, composer), null,
+                    ColorPalette.getColorSlot45(), composer, 3072, 4);
+            return vd.p.a;
+        }
+        composer.skipToGroupEnd();
+        return vd.p.a;
+    }
+}

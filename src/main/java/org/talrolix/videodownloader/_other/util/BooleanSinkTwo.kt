@@ -1,0 +1,8 @@
+package org.talrolix.videodownloader._other.util
+
+/**
+ * Accepts any Boolean and does nothing, so the flag is discarded.
+ */
+private object BooleanSinkTwo : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}

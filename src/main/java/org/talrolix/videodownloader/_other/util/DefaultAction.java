@@ -1,0 +1,21 @@
+package org.talrolix.videodownloader._other.util;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared callback that does nothing and returns Unit. Reuse INSTANCE instead of creating new ones.
+ */
+final class DefaultAction extends Lambda implements Function0 {
+    public static final DefaultAction INSTANCE = new DefaultAction();
+
+    DefaultAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

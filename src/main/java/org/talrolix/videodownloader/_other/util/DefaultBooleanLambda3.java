@@ -1,0 +1,20 @@
+package org.talrolix.videodownloader._other.util;
+
+/**
+ * Used when the matching defaults bit is set; it ignores its Boolean argument.
+ */
+final class DefaultBooleanLambda3 extends he.n_2 implements ge.l_2 {
+
+    public static final DefaultBooleanLambda3 INSTANCE = new DefaultBooleanLambda3();
+
+    DefaultBooleanLambda3() {
+        super(1);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return vd.p.a;
+    }
+
+}

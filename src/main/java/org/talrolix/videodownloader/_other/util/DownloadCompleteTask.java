@@ -1,0 +1,107 @@
+package org.talrolix.videodownloader._other.util;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Runs after a successful download. It resolves the real output path, logs and reports success,
+ * exports the file, and then updates the progress counters.
+ */
+public final class DownloadCompleteTask implements Runnable {
+    public final mc.h_2 youtubeDLResponse;
+    public final he.c0_2 finalPath;
+    public final he.c0_2 extension;
+    public final String url;
+    public final Context context;
+    public final he.c0_2 fileNameWithOutExt;
+    public final ge.l_2 onMessage;
+    public final gg.k_2 dlProgressViewModule;
+    public final String processId;
+    public final ge.l_2 onDownloading;
+
+    public DownloadCompleteTask(mc.h_2 youtubeDLResponse, he.c0_2 finalPath, he.c0_2 extension, String url,
+            Context context, he.c0_2 fileNameWithOutExt, ge.l_2 onMessage, gg.k_2 dlProgressViewModule,
+            String processId, ge.l_2 onDownloading) {
+        this.youtubeDLResponse = youtubeDLResponse;
+        this.finalPath = finalPath;
+        this.extension = extension;
+        this.url = url;
+        this.context = context;
+        this.fileNameWithOutExt = fileNameWithOutExt;
+        this.onMessage = onMessage;
+        this.dlProgressViewModule = dlProgressViewModule;
+        this.processId = processId;
+        this.onDownloading = onDownloading;
+    }
+
+    @Override
+    public final void run() {
+        // get the final name of the file from the youtube dl output. It might be different from our parsed url
+        qe.e_2 matchResult = new qe.i_2("Merging formats into \"(.*(\\..*))\"").b(0, youtubeDLResponse.a());
+        List<String> groupValues;
+        if (matchResult != null) {
+            groupValues = matchResult.a();
+        } else {
+            groupValues = null;
+        }
+        String realFinalPath;
+        // The precomputed finalPath is used when there is no match, the group is null, or reading
+        // it throws.
+        try {
+            if (groupValues != null) {
+                realFinalPath = groupValues.get(1);
+                if (realFinalPath == null) {
+                    realFinalPath = (String) finalPath.D;
+                }
+            } else {
+                realFinalPath = (String) finalPath.D;
+            }
+        } catch (Exception e) {
+            realFinalPath = (String) finalPath.D;
+        }
+        String realFinalExtension;
+        try {
+            // The extension falls back the same way, independently of the path.
+            if (groupValues == null || (realFinalExtension = groupValues.get(2)) == null) {
+                realFinalExtension = (String) extension.D;
+            }
+        } catch (Exception e) {
+            realFinalExtension = (String) extension.D;
+        }
+        ti.a_2.a_3 logger = ti.a_2.a;
+        logger.a(androidx.datastore.preferences.protobuf.e_2.d(k6.e_2.e(logger, "Utils",
+                "startDownload, download successful. youtubeDLResponse.out: ").append(youtubeDLResponse.a())
+                .append(" newUrl: ").append(url).append(" realFinalPath: "), realFinalPath,
+                " realFinalExtension: ", realFinalExtension));
+        Bundle bundle = new Bundle();
+        bundle.putString("Url", qe.j_2.T(95, url));
+        ab.a_2.a().a(bundle, "Browser_Download_Success");
+        // Export failures are caught and reported, and the progress update below still runs.
+        try {
+            FileExportUtils.exportToCommonDirectory(context, (String) fileNameWithOutExt.D, realFinalExtension,
+                    realFinalPath, onMessage, new ExportResultCallback(realFinalPath, dlProgressViewModule, context,
+                            processId, fileNameWithOutExt, realFinalExtension, url));
+        } catch (Exception e) {
+            ti.a_2.a_3 errorLogger = ti.a_2.a;
+            errorLogger.b(bc.e_2.c(e,
+                    k6.e_2.e(errorLogger, "Utils", "startDownload, export to common dir failed. finalPath: ")
+                    .append((String) finalPath.D).append(" newUrl: ").append(url).append(" e: ")));
+            String message = e.getMessage();
+            // A null message contributes an empty string, so the url alone is reported.
+            String err = (message != null ? qe.j_2.T(95, message) : "").concat(url);
+            Bundle errBundle = new Bundle();
+            errBundle.putString("Err", qe.j_2.T(95, err));
+            ab.a_2.a().a(errBundle, "Browser_Export_Fail");
+        }
+        // Runs whether or not the export succeeded. The counter from k() is decremented only while
+        // positive, so it never goes below zero.
+        dlProgressViewModule.s(processId, true, false, "");
+        dlProgressViewModule.q(dlProgressViewModule.j() + 1);
+        if (dlProgressViewModule.k() > 0) {
+            dlProgressViewModule.r(dlProgressViewModule.k() - 1);
+        }
+        onDownloading.s(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,118 @@
+package org.talrolix.videodownloader._other.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import dlprogress.DLProgressViewModel;
+
+/**
+ * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
+ * the download complete and reports false.
+ */
+final class DownloadErrorConsumer<T> implements xc.d_2 {
+
+    final Context $context;
+    final DLProgressViewModel $downloadManager;
+    final boolean $enabledFlag;
+    final String $newUrl;
+    final re.h0_2 $scope;
+    final String $title;
+    final ge.l_2<String, vd.p> $onError;
+    final ge.l_2<Boolean, vd.p> $onFinished;
+    final String $detail;
+
+    DownloadErrorConsumer(String newUrl, Context context, re.h0_2 scope,
+                         ge.l_2<? super String, vd.p> onError, DLProgressViewModel downloadManager, String title,
+                         ge.l_2<? super Boolean, vd.p> onFinished, boolean enabledFlag, String detail) {
+
+        this.$newUrl = newUrl;
+        this.$context = context;
+        this.$scope = scope;
+        this.$onError = (ge.l_2<String, vd.p>) onError;
+        this.$downloadManager = downloadManager;
+        this.$title = title;
+        this.$onFinished = (ge.l_2<Boolean, vd.p>) onFinished;
+        this.$enabledFlag = enabledFlag;
+        this.$detail = detail;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        Throwable e = (Throwable) throwable;
+        he.m_2.f(e, "e");
+
+        ti.a_2.a_3 logger1 = ti.a_2.a;
+        logger1.b(k6.e_2.e(logger1, "Utils", "startDownload, download failed. newUrl: ")
+                .append(this.$newUrl).append(" e: ").append(e.getMessage()).toString());
+
+        // Stays empty when the throwable has no message. Then onError is skipped, but
+        // updateComplete still runs.
+        String killerErrorMsg = "";
+        String msg = e.getMessage();
+        int i;
+        if (msg != null) {
+            String msgForCheck2 = e.getMessage();
+            if (msgForCheck2 != null) {
+                i = qe.j_2.x(0, msgForCheck2, "error:", true);
+            } else {
+                i = -1;
+            }
+            // A message without "error:" is passed through whole. No analytics event or error
+            // report is sent for it.
+            if (i >= 0) {
+                String msgForCheck3 = e.getMessage();
+                he.m_2.c(msgForCheck3);
+                int k = qe.j_2.z(msgForCheck3, "please report", 0, true, 2);
+                String sysLang = "";
+                try {
+                    Configuration config = this.$context.getResources().getConfiguration();
+                    // A failed locale lookup leaves sysLang empty instead of stopping error
+                    // handling.
+                    sysLang = config.getLocales().get(0).getLanguage();
+                } catch (Exception ignored) {
+                }
+                // Keep the text from "error:" up to "please report", if that follows it
+                if (k >= 0 && k > i) {
+                    String msgForCheck4 = e.getMessage();
+                    he.m_2.c(msgForCheck4);
+                    // The check k > i keeps the range valid. Example: "x error: no video; please
+                    // report" gives "error: no video; ". A "please report" before the marker keeps
+                    // the whole tail.
+                    killerErrorMsg = msgForCheck4.substring(i, k);
+                } else {
+                    String msgForCheck4 = e.getMessage();
+                    he.m_2.c(msgForCheck4);
+                    killerErrorMsg = msgForCheck4.substring(i);
+                }
+
+                Bundle bundle = new Bundle();
+                bundle.putString("Url", qe.j_2.T(95, this.$newUrl));
+                // Err starts with "1" or "0" for enabledFlag, then a space, then the message.
+                bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + qe.j_2.T(95, killerErrorMsg));
+                ab.a_2.a().a(bundle, "Browser_Download_Fail");
+
+                ErrorReportRunnable errorRunnable = new ErrorReportRunnable(this.$enabledFlag, sysLang, killerErrorMsg, this.$detail, this.$newUrl, null);
+                // The report is launched on scope, and only for messages that contain the marker.
+                re.e_2.c(this.$scope, null, 0, errorRunnable, 3);
+            } else {
+                String msgForCheck = e.getMessage();
+                he.m_2.c(msgForCheck);
+                killerErrorMsg = msgForCheck;
+            }
+        }
+
+        ti.a_2.a_3 logger = ti.a_2.a;
+        logger.j("Utils");
+        logger.a("startDownload errorMsg: " + killerErrorMsg);
+
+        // onError is called only with a non-empty message.
+        if (killerErrorMsg.length() > 0) {
+            this.$onError.s(killerErrorMsg);
+        }
+
+        DLProgressViewModel dlProgressVM = this.$downloadManager;
+        dlProgressVM.updateComplete(this.$title, false, true, killerErrorMsg);
+        this.$onFinished.s(Boolean.FALSE);
+    }
+}

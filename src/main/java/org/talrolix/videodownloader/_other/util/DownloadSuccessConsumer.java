@@ -1,0 +1,64 @@
+package org.talrolix.videodownloader._other.util;
+
+import android.content.Context;
+
+import dlprogress.DLProgressViewModel;
+
+/**
+ * Success handler. It only logs the output and URL, then hands all follow-up work to
+ * DownloadCompleteTask.
+ */
+final class DownloadSuccessConsumer<T> implements xc.d_2 {
+
+    final String $newUrl;
+    final he.c0_2<String> $resultRef;
+    final he.c0_2<String> $titleRef;
+    final Context $context;
+    final he.c0_2<String> $pathRef;
+    final ge.l_2<String, vd.p> $onProgress;
+    final DLProgressViewModel $downloadManager;
+    final String $fileName;
+    final ge.l_2<Boolean, vd.p> $onFinished;
+
+    DownloadSuccessConsumer(String newUrl, he.c0_2<String> resultRef, he.c0_2<String> titleRef,
+                           Context context, he.c0_2<String> pathRef, ge.l_2<? super String, vd.p> onProgress,
+                           DLProgressViewModel downloadManager, String fileName,
+                           ge.l_2<? super Boolean, vd.p> onFinished) {
+        this.$newUrl = newUrl;
+        this.$resultRef = resultRef;
+        this.$titleRef = titleRef;
+        this.$context = context;
+        this.$pathRef = pathRef;
+        this.$onProgress = (ge.l_2<String, vd.p>) onProgress;
+        this.$downloadManager = downloadManager;
+        this.$fileName = fileName;
+        this.$onFinished = (ge.l_2<Boolean, vd.p>) onFinished;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        mc.h_2 youtubeDLResponse = (mc.h_2) response;
+        he.m_2.f(youtubeDLResponse, "youtubeDLResponse");
+
+        ti.a_2.a_3 logger = ti.a_2.a;
+        logger.a(k6.e_2.e(logger, "Utils",
+                "startDownload, download successful. youtubeDLResponse.out: ")
+                .append(youtubeDLResponse.a())
+                .append(" newUrl: ").append(this.$newUrl).toString());
+
+        // onProgress and onFinished are passed on unchanged; they are never called from here.
+        DownloadCompleteTask task = new DownloadCompleteTask(
+                youtubeDLResponse,
+                this.$resultRef,
+                this.$titleRef,
+                this.$newUrl,
+                this.$context,
+                this.$pathRef,
+                this.$onProgress,
+                this.$downloadManager,
+                this.$fileName,
+                this.$onFinished
+        );
+        (new Thread(task)).start();
+    }
+}

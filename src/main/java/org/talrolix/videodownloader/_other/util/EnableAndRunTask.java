@@ -1,0 +1,23 @@
+package org.talrolix.videodownloader._other.util;
+
+final class EnableAndRunTask extends he.n_2 implements ge.a_2 {
+    final ge.l_2<Boolean, vd.p> onChanged;
+    final ge.a_2<vd.p> onConfirm;
+
+    EnableAndRunTask(ge.a_2 $onConfirm, ge.l_2 $onChanged) {
+        super(0);
+        this.onChanged = $onChanged;
+        this.onConfirm = $onConfirm;
+    }
+
+    /**
+     * Passes true to onChanged before calling onConfirm. This order is the same as in
+     * EnableAndRunAction.
+     */
+    @Override
+    public final Object H() {
+        this.onChanged.s(true);
+        this.onConfirm.H();
+        return vd.p.a;
+    }
+}

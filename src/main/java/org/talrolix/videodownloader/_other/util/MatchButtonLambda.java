@@ -1,0 +1,46 @@
+package org.talrolix.videodownloader._other.util;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import k0.t3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label content for a button, called with the button's RowScope.
+ */
+final class MatchButtonLambda extends Lambda
+        implements Function3 {
+    MatchButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2,
+                               Object obj3) {
+        RowScope rowScope =
+                (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope,
+                "$this$Button");
+        // Mask 0x51 (81) compared with 16 is the three-argument skip check.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int traceMarker =
+                    androidx.compose.runtime.x_2.l;
+            long j = 0;
+            // Like the Execute label, this passes the consumed colour as the third argument. The
+            // mask is therefore 65530 rather than 65534.
+            t3_2.c("Match", null,
+                    ((k0.k_2) composer.consume(k0.l_2.c())).n(), j, null, null, null, j, null, null,
+                    j, 0, false, 0, null, null, composer, 6, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+    public static final MatchButtonLambda INSTANCE =
+            new MatchButtonLambda();
+}

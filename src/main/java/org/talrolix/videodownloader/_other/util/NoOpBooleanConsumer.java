@@ -1,0 +1,23 @@
+package org.talrolix.videodownloader._other.util;
+
+import collections.Lambda;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Shared callback that accepts a Boolean and does nothing with it. A null argument throws on
+ * unboxing.
+ */
+final class NoOpBooleanConsumer extends Lambda implements Function1 {
+    public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();
+
+    NoOpBooleanConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object bool) {
+        ((Boolean) bool).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package org.talrolix.videodownloader._other.util;
+
+final class ParsingCloseAction extends he.n_2 implements ge.a_2 {
+
+    final ge.l_2<Boolean, vd.p> $callback;
+
+    ParsingCloseAction(ge.l_2<? super Boolean, vd.p> callback) {
+        super(0);
+        this.$callback = (ge.l_2<Boolean, vd.p>) callback;
+    }
+
+    /**
+     * The event is sent before the callback, so it is logged even if the callback throws.
+     */
+    @Override
+    public final Object H() {
+        ab.a_2.a().a(null, "Browser_Parsing_Close");
+        this.$callback.s(Boolean.FALSE);
+        return vd.p.a;
+    }
+}

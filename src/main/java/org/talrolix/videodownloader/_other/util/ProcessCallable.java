@@ -1,0 +1,38 @@
+package org.talrolix.videodownloader._other.util;
+
+import collections.Intrinsics;
+import downloader.CommandException;
+import downloader.CommandLine;
+import downloader.Downloader;
+import functions.ProgressCallback;
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps Downloader.execute as a Callable. InterruptedException, DownloaderException and
+ * CommandException propagate to whoever calls call().
+ */
+public final class ProcessCallable implements Callable {
+    public final CommandLine request;
+    public final String processId;
+    public final ProgressCallback onCallback;
+
+    public ProcessCallable(CommandLine request, String processId, ProgressCallback onCallback) {
+        this.request = request;
+        this.processId = processId;
+        this.onCallback = onCallback;
+    }
+
+    @Override
+    public final Object call() throws InterruptedException, Downloader.DownloaderException, CommandException {
+        // Fields are null-checked here rather than in the constructor, so a null argument fails
+        // only when the task runs.
+        CommandLine request = this.request;
+        Intrinsics.checkNotNullParameter(request, "$request");
+        String processId = this.processId;
+        Intrinsics.checkNotNullParameter(processId, "$processId");
+        ProgressCallback onCallback = this.onCallback;
+        Intrinsics.checkNotNullParameter(onCallback, "$onCallback");
+        Downloader downloader = Downloader.INSTANCE;
+        return Downloader.execute(request, processId, onCallback);
+    }
+}
