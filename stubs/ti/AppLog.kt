@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated name of timber.log.Timber (the Forest and Tree): hands on to it.
+package ti
+
+import timber.log.Timber
+
+object AppLog {
+    fun tag(tag: String) { Timber.tag(tag) }
+    fun a(message: String) { Timber.d(message) }
+    fun debug(message: String) { Timber.d(message) }
+
+    /** A Timber.Tree whose subclasses take only the tag and the message. */
+    abstract class Tree : Timber.Tree() {
+        protected abstract fun log(tag: String?, message: String)
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = log(tag, message)
+    }
+}
