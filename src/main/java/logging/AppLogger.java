@@ -1,0 +1,8 @@
+package logging;
+
+/**
+ * Where the app's parts write their log lines.
+ */
+public interface AppLogger {
+    void log(String tag, String message);
+}

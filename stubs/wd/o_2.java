@@ -1,0 +1,18 @@
+// Stand-in for the obfuscated name of kotlin.collections.CollectionsKt: hands on to it.
+package wd;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class o_2 {
+    private o_2() {}
+
+    /** listOf(element) */
+    public static <T> List<T> C(T element) { return CollectionsKt.listOf(element); }
+    /** minus(iterable, element) */
+    public static <T> List<T> H(Iterable<? extends T> iterable, T element) { return CollectionsKt.minus(iterable, element); }
+    /** plus(collection, element): the element goes last */
+    public static <T> List<T> L(T element, Collection<? extends T> collection) { return CollectionsKt.plus(collection, element); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated name of kotlin.collections.EmptyList: hands on to it.
+package wd;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class y_2 {
+    private y_2() {}
+
+    /** EmptyList.INSTANCE */
+    public static final List<Object> D = CollectionsKt.emptyList();
+}
