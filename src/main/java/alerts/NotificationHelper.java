@@ -1,0 +1,7 @@
+package alerts;
+
+/**
+ * Shows the app's notifications.
+ */
+public final class NotificationHelper {
+}

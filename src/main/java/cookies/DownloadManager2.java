@@ -1,0 +1,7 @@
+package cookies;
+
+/**
+ * What the downloads page asks about the app's downloads.
+ */
+public interface DownloadManager2 extends downloads.DownloadManager2 {
+}

@@ -1,0 +1,7 @@
+package notifications;
+
+/**
+ * Shows the notification of an open private tab.
+ */
+public interface NotificationPresenter {
+}

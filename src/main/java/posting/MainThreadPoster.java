@@ -1,0 +1,7 @@
+package posting;
+
+/**
+ * Posts work to the main thread.
+ */
+public final class MainThreadPoster {
+}

@@ -1,0 +1,7 @@
+package sessions;
+
+/**
+ * Where a tab keeps its session.
+ */
+public interface SessionStore {
+}

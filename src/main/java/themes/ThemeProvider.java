@@ -1,0 +1,7 @@
+package themes;
+
+/**
+ * The app's theme state.
+ */
+public final class ThemeProvider implements ThemeState {
+}

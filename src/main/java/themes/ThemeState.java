@@ -1,0 +1,7 @@
+package themes;
+
+/**
+ * The theme a tab draws with.
+ */
+public interface ThemeState {
+}

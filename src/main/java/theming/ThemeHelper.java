@@ -1,0 +1,7 @@
+package theming;
+
+/**
+ * Builds the browser's themed dialogs.
+ */
+public final class ThemeHelper {
+}
