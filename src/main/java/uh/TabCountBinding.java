@@ -1,0 +1,28 @@
+package uh;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import org.talrolix.videodownloader.R;
+import org.talrolix.videodownloader.icon.TabCountView;
+
+/**
+ * The tab count shown on the home screen.
+ */
+public final class TabCountBinding {
+    private final FrameLayout root;
+    public final TabCountView tabCountView;
+
+    private TabCountBinding(FrameLayout root) {
+        this.root = root;
+        this.tabCountView = root.findViewById(R.id.tab_count_view);
+    }
+
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+
+    public static TabCountBinding inflate(LayoutInflater inflater) {
+        return new TabCountBinding((FrameLayout) inflater.inflate(R.layout.tab_count, null, false));
+    }
+}
