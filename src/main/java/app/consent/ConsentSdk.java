@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Lazily created, process-wide entry point of the consent SDK.
  */
-public abstract class ConsentSdk {
+public abstract class ConsentSdk extends l0_2 {
 
     private static ConsentSdk instance;
 

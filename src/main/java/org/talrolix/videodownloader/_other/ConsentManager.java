@@ -15,6 +15,8 @@ import ra.f_2;
 import app.consent.c2_2;
 import app.consent.l0_2;
 
+import userconsent.ConsentResult;
+
 /**
  * Process-wide wrapper around the consent information. Get it through factory.getOrCreate so that
  * all callers share one instance.
@@ -41,6 +43,10 @@ public final class ConsentManager {
 
     public static final void set_instance(ConsentManager consentManager) {
         instance = consentManager;
+    }
+
+    public static ConsentManager getOrCreate(Context context) {
+        return factory.getOrCreate(context);
     }
 
     /**
@@ -90,7 +96,16 @@ public final class ConsentManager {
         }
     }
 
-    public interface ConsentFormCallback {
+    public interface ConsentFormCallback extends OnConsentGatheringCompleteListener {
         void onConsentFormDismissed(f_2 formError);
+
+        @Override
+        default void onGatheringComplete(ConsentResult result) {
+            onConsentFormDismissed(result);
+        }
+    }
+
+    public interface OnConsentGatheringCompleteListener {
+        void onGatheringComplete(ConsentResult result);
     }
 }

@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * A built consent form instance.
+ */
+interface ConsentInstance {
+}

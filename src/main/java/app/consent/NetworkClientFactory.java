@@ -1,0 +1,12 @@
+package app.consent;
+
+import network.NetworkClient;
+
+final class NetworkClientFactory {
+
+    private NetworkClientFactory() {}
+
+    static NetworkClient create() {
+        return new NetworkClient();
+    }
+}

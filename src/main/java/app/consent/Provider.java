@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * A Supplier that builds what it yields.
+ */
+public interface Provider extends Supplier {
+}

@@ -1,0 +1,7 @@
+package userconsent;
+
+/**
+ * Told when updating the consent information failed (ConsentCallbackTask runs with it).
+ */
+public interface ConsentHolder {
+}
