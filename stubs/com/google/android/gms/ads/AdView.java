@@ -1,0 +1,32 @@
+// Stand-in for AdMob's banner AdView (no ad server here): an empty view whose every load fails with "no fill".
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private AdListener adListener;
+    private boolean loading;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        loading = true;
+        NoFill.post(() -> {
+            loading = false;
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(NoFill.error());
+            }
+        });
+    }
+}
