@@ -9,7 +9,7 @@ public class a_2 {
         public a_3(Context context) {
         }
 
-        /** addTestDeviceHashedId with the app's own device id folded in; the stand-in has no test devices. */
+        /** A debug option the app sets, its argument folded in by the obfuscator; the stand-in ignores it. */
         public a_3 a() {
             return this;
         }
