@@ -16,6 +16,8 @@ public class a_2 {
         public void b(String message, Object... args) { Timber.e(message, args); }
         /** i */
         public void d(String message, Object... args) { Timber.i(message, args); }
+        /** v */
+        public void f(String message, Object... args) { Timber.v(message, args); }
         /** w */
         public void i(String message, Object... args) { Timber.w(message, args); }
     }

@@ -3,7 +3,7 @@ package downloader;
 /**
  * Checked exception carrying a message, a cause, or both.
  */
-public final class CommandException extends Exception {
+public class CommandException extends Exception {
     public CommandException(Exception cause) {
         super(cause);
     }

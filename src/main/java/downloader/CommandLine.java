@@ -7,7 +7,7 @@ import java.util.List;
 
 import wd.o_2;
 
-public final class CommandLine {
+public class CommandLine implements mc.g_2 {
     private final ArgumentList options;
     private final List<String> baseArgs;
     private final ArrayList<String> extraArgs;
