@@ -41,8 +41,8 @@ public final class d_2 {
         return c_2.valueOf(YoutubeDL.getInstance().updateYoutubeDL(context, updateChannel.real).name());
     }
 
-    /** YoutubeDL.CanceledException; the stand-in's CanceledException extends it. */
-    public static class a_2 extends Exception {
+    /** YoutubeDL.CanceledException, joined to the app's name for it; the stand-in's CanceledException extends it. */
+    public static class a_2 extends downloader.Downloader.DownloaderException {
     }
 
     /** YoutubeDL.UpdateChannel (a holder of the stand-in's channel). */

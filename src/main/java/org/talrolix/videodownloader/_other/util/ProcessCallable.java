@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import downloader.CommandException;
 import downloader.CommandLine;
 import downloader.Downloader;
-import functions.ProgressCallback;
+import kotlin.jvm.functions.Function5;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class ProcessCallable implements Callable {
     public final CommandLine request;
     public final String processId;
-    public final ProgressCallback onCallback;
+    public final Function5 onCallback;
 
-    public ProcessCallable(CommandLine request, String processId, ProgressCallback onCallback) {
+    public ProcessCallable(CommandLine request, String processId, Function5 onCallback) {
         this.request = request;
         this.processId = processId;
         this.onCallback = onCallback;
@@ -30,7 +30,7 @@ public final class ProcessCallable implements Callable {
         Intrinsics.checkNotNullParameter(request, "$request");
         String processId = this.processId;
         Intrinsics.checkNotNullParameter(processId, "$processId");
-        ProgressCallback onCallback = this.onCallback;
+        Function5 onCallback = this.onCallback;
         Intrinsics.checkNotNullParameter(onCallback, "$onCallback");
         Downloader downloader = Downloader.INSTANCE;
         return Downloader.execute(request, processId, onCallback);

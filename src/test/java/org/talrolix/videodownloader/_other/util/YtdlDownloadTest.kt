@@ -32,28 +32,29 @@ class YtdlDownloadTest {
     @Test
     fun downloadsTheFileIntoTheFolderReportingProgress() {
         val percents = mutableListOf<Float>()
-        val lines = mutableListOf<String>()
+        val lines = mutableListOf<String?>()
         val onProgress = { _: String, percent: Float, _: String, _: Long?, line: String? ->
             percents += percent
-            DownloadProgressCallback { it: String -> lines += it }.invoke("", percent, "", null, line)
+            lines += line
         }
-        val out = (DownloadCallable(request(server.url("/clip.mp4")), onProgress).call() as mc.h_2).a()
+        ProcessCallable(request(server.url("/clip.mp4")), "b," + server.url("/clip.mp4"), onProgress).call()
 
         assertArrayEquals(server.bytes, File(dir, "clip.mp4").readBytes())
-        assertTrue(out, lines.any { it.startsWith("[download] Destination: " + dir.absolutePath) })
+        assertTrue(lines.toString(), "[download] Destination: " + File(dir, "clip.mp4") in lines)
         assertTrue(percents.toString(), 100f in percents)
     }
 
     @Test
     fun aServerErrorReachesTheErrorConsumer() {
         val running = mutableStateOf(true)
-        val messages = mutableListOf<String>()
+        val lines = mutableListOf<String>()
         val errors = mutableListOf<String>()
-        Observable.fromCallable(DownloadCallable(request(server.url("/gone.mp4"))) { _: String, _: Float, _: String, _: Long?, _: String? -> })
-            .subscribe(YoutubeDlResponseConsumer<Any>(running) { it: String -> messages += it },
-                ErrorConsumer<Any>(running) { it: String -> errors += it })
+        val download = DownloadCallable(request(server.url("/gone.mp4")), DownloadProgressCallback { it: String -> lines += it })
+        Observable.fromCallable(download).subscribe(
+            YoutubeDlResponseConsumer<Any>(running) { it: String -> lines += "done: $it" },
+            ErrorConsumer<Any>(running) { it: String -> errors += it })
 
-        assertEquals(listOf<String>(), messages)
+        assertTrue(lines.toString(), lines.first().startsWith("[generic] Extracting URL"))
         assertTrue(errors.single(), errors.single().contains("ERROR:") && errors.single().contains("404"))
         assertFalse(running.value)
     }
