@@ -4,14 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import vd.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DomainInfoStore {
 
-    public abstract Object refreshDomainInfo(Context context, zd.d_2<? super p> continuation);
+    public abstract Object updateYtdlp(Context context, Continuation<? super Unit> continuation);
 
     /**
      * The typed list comes through the continuation argument; the method itself returns Object.
      */
-    Object getDomainInfos(Context context, zd.d_2<? super List<DomainInfo>> continuation);
+    Object loadDomainInfos(Context context, Continuation<? super List<DomainInfo>> continuation);
 }

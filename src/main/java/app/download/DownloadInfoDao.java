@@ -17,17 +17,17 @@ public interface DownloadInfoDao {
 
     public abstract Object updateSizeAndDuration(String id, long fileSize, long duration, zd.d_2<? super p> continuation);
 
-    public abstract Object updateDownloadComplete(String id, boolean downloadComplete, zd.d_2<? super p> continuation);
+    public abstract Object updatePlayError(String id, boolean playError, zd.d_2<? super p> continuation);
 
-    public abstract Object updateDownloadProgress(String id, int progress, zd.d_2<? super p> continuation);
+    public abstract Object updatePlayProgress(String id, int playProgress, zd.d_2<? super p> continuation);
 
     public abstract Object updateLocalPaths(String id, String localUrl, String localExternalStoragePath, String localContentUrl, long size, zd.d_2<? super p> continuation);
 
-    public abstract Object updateThumbnailPaths(String id, String thumbnailUrl, String localThumbnailUrl, zd.d_2<? super p> continuation);
+    public abstract Object updateLocalContentPaths(String id, String localContentUrl, String localExternalStoragePath, zd.d_2<? super p> continuation);
 
-    public abstract Object updateFileInfo(String id, String value, be.c_2 continuation);
+    public abstract Object updateThumbnailStatement(String id, String value, be.c_2 continuation);
 
-    public abstract Object getPlayProgressById(String id, zd.d_2<? super Integer> continuation);
+    public abstract Object deleteById(String id, zd.d_2<? super Integer> continuation);
 
     public abstract Object insertDownloadInfo(DownloadInfo downloadInfo, zd.d_2<? super p> continuation);
 
@@ -39,8 +39,12 @@ public interface DownloadInfoDao {
      */
     public abstract Object updateDownloadSpeed(String id, int progress, String speed, String size, zd.d_2<? super p> continuation);
 
-    public abstract Object updatePlayState(String id, int progress, long duration, boolean complete, boolean error, zd.d_2<? super p> continuation);
+    public abstract Object updateDownloadFinish(String id, int progress, long finishTime, boolean complete, boolean error, zd.d_2<? super p> continuation);
 
-    public abstract Object updateDownloadError(String id, be.c_2 continuation);
+    public abstract Object getDownloadInfoById(String id, be.c_2 continuation);
+
+    public abstract Object deleteAll(zd.d_2<? super Integer> continuation);
+
+    public abstract Object deleteCompleted(zd.d_2<? super Integer> continuation);
 
 }

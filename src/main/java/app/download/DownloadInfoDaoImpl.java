@@ -29,7 +29,7 @@ import zd.d_2;
  * class in the order that class's SQL lists them. Then x() runs between database.c() and
  * database.f(), and database.v() is reached only when x() returns without throwing.
  */
-public final class DownloadInfoDaoImpl implements DownloadInfoDao {
+public class DownloadInfoDaoImpl implements DownloadInfoDao {
     final s_2 database;
 
     /**
@@ -58,6 +58,10 @@ public final class DownloadInfoDaoImpl implements DownloadInfoDao {
 
     private final w_2 deleteByIdStatement;
 
+    private final w_2 deleteAllStatement;
+
+    private final w_2 deleteCompletedStatement;
+
     /**
      * Every statement holder is built once here and reused by all later calls. Each holder's SQL
      * text fixes the bind order its method below must follow.
@@ -74,8 +78,8 @@ public final class DownloadInfoDaoImpl implements DownloadInfoDao {
         this.updatePlayErrorStatement = new UpdatePlayErrorStatement(__db);
         this.updateThumbnailStatement = new UpdateThumbnailStatement(__db);
         this.deleteByIdStatement = new DeleteByIdStatement(__db);
-        new DeleteAllStatement(__db);
-        new DeleteCompletedStatement(__db);
+        this.deleteAllStatement = new DeleteAllStatement(__db);
+        this.deleteCompletedStatement = new DeleteCompletedStatement(__db);
         this.upsertAdapter = new l0_2(new DownloadInfoInsertAdapter(__db), new DownloadInfoUpdateAdapter(__db));
     }
 
@@ -396,13 +400,13 @@ public final class DownloadInfoDaoImpl implements DownloadInfoDao {
     }
 
     /**
-     * file and id are handed to UpdateThumbnailCallable in that order. UpdateThumbnailStatement's
+     * file and id are handed to UpdateTwoStringsCallable in that order. UpdateThumbnailStatement's
      * SQL has localThumbnailUrl before id.
      */
     @Override
     public Object updateThumbnailStatement(final String id, final String file,
             final be.c_2 $completion) {
-        return g_2.c(this.database, new UpdateThumbnailCallable(this, file, id), $completion);
+        return g_2.c(this.database, new UpdateTwoStringsCallable(this, file, id), $completion);
     }
 
     /**
@@ -431,7 +435,33 @@ public final class DownloadInfoDaoImpl implements DownloadInfoDao {
     }
 
     @Override
-    public Object queryDownloadInfo(final String id,
+    public Object deleteAll(final d_2<? super Integer> $completion) {
+        return g_2.c(this.database, () -> deleteWith(DownloadInfoDaoImpl.this.deleteAllStatement), $completion);
+    }
+
+    @Override
+    public Object deleteCompleted(final d_2<? super Integer> $completion) {
+        return g_2.c(this.database, () -> deleteWith(DownloadInfoDaoImpl.this.deleteCompletedStatement), $completion);
+    }
+
+    /**
+     * Runs a delete without placeholders, as deleteById runs its own, and returns the row count.
+     */
+    private Integer deleteWith(w_2 statement) {
+        f_2 _stmt = statement.b();
+        this.database.c();
+        try {
+            final Integer _result = _stmt.x();
+            this.database.v();
+            return _result;
+        } finally {
+            this.database.f();
+            statement.d(_stmt);
+        }
+    }
+
+    @Override
+    public Object getDownloadInfoById(final String id,
             final be.c_2 $completion) {
         final String _sql = "SELECT * FROM downloadInfo WHERE id = ?";
         // The 1 equals the number of ? in _sql. observeDownloadInfos passes 0 for its query, which

@@ -19,7 +19,7 @@ class DefaultDownloadInfoRepository(
     dispatcher: c_2
 ) : DownloadInfoRepository {
 
-    private val dispatcher: d0_2 = dispatcher
+    internal val dispatcher: d0_2 = dispatcher
 
     override suspend fun createDownloadInfo(
         homeUrl: String,
@@ -91,7 +91,7 @@ class DefaultDownloadInfoRepository(
             return
         }
         AppLog.logger.info("updatePlayError update downloadInfoId: ${downloadInfoId} downloadExtern: ${downloadExtern}")
-        dao.updateFileInfo(downloadInfoId, downloadExtern)
+        dao.updateThumbnailStatement(downloadInfoId, downloadExtern)
     }
 
     override suspend fun updatePlayError(
@@ -104,7 +104,7 @@ class DefaultDownloadInfoRepository(
             return
         }
         AppLog.logger.info("updatePlayError update downloadInfoId: ${downloadInfoId} isError: ${isError}")
-        dao.updateDownloadComplete(downloadInfoId, isError)
+        dao.updatePlayError(downloadInfoId, isError)
     }
 
     override suspend fun updatePlayProgress(downloadInfoId: String, progress: Int) {
@@ -114,7 +114,7 @@ class DefaultDownloadInfoRepository(
             return
         }
         AppLog.logger.info("updatePlayProgress update downloadInfoId: ${downloadInfoId} progress: ${progress}")
-        dao.updateDownloadProgress(downloadInfoId, progress)
+        dao.updatePlayProgress(downloadInfoId, progress)
     }
 
     override suspend fun updateFileSizeDuration(downloadInfoId: String, fileSize: Long, duration: Long) {
@@ -169,7 +169,7 @@ class DefaultDownloadInfoRepository(
             return
         }
         AppLog.logger.info("updateExternalStorageInfo update downloadInfoId: ${id} contextUri: ${contextUri} realPath: ${realPath}")
-        dao.updateThumbnailPaths(id, contextUri, realPath)
+        dao.updateLocalContentPaths(id, contextUri, realPath)
     }
 
     override suspend fun updateDownloadInfo(
@@ -209,14 +209,14 @@ class DefaultDownloadInfoRepository(
         val oldDownloadExtern = info.downloadExtern
         val downloadExtern = parseDownloadInfo(info.downloadExtern)
         downloadExtern.downloadErrorMsg = downloadErrorMsg
-        val newDownloadExtern = toJsonString(downloadExtern)
+        val newDownloadExtern = downloadExtern.toJsonString()
         // Equal text means the error message was already stored, so the write is skipped.
         if(oldDownloadExtern==newDownloadExtern) {
             AppLog.logger.info("updateDownloadExternErrorMsg no update same. downloadInfoId: ${id} oldDownloadExtern: ${oldDownloadExtern} newDownloadExtern: ${newDownloadExtern}")
             return
         }
         AppLog.logger.info("updateDownloadExternErrorMsg update. downloadInfoId: ${id} oldDownloadExtern: ${oldDownloadExtern} newDownloadExtern: ${newDownloadExtern}")
-        dao.updateFileInfo(
+        dao.updateThumbnailStatement(
             id,
             newDownloadExtern
         )
@@ -251,7 +251,7 @@ class DefaultDownloadInfoRepository(
         // A completed download forces progress to 100 and stamps the finish time now. Otherwise
         // the stored progress and finish time are written back, while isComplete and isError are
         // always taken from the arguments.
-        dao.updatePlayState(
+        dao.updateDownloadFinish(
             downloadInfoId = id,
             progress = if(isComplete) 100 else entity.downloadProgress,
             finishTime = if(isComplete) Instant.now().toEpochMilli() else entity.finishTime,
@@ -261,7 +261,15 @@ class DefaultDownloadInfoRepository(
     }
 
     override suspend fun removeDownloadInfo(id: String) {
-        dao.getPlayProgressById(id)
+        dao.deleteById(id)
+    }
+
+    override suspend fun removeAllDownloadInfos() {
+        dao.deleteAll()
+    }
+
+    override suspend fun removeCompletedDownloadInfos() {
+        dao.deleteCompleted()
     }
 
     /**

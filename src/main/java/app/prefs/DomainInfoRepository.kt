@@ -32,9 +32,9 @@ class DomainInfoRepository(
     override suspend fun refresh(context: Context) {
         // Remote data is refreshed first, then read back on the repository dispatcher.
         withContext(dispatcher) {
-            networkDataSource.refreshDomainInfo(context)
+            networkDataSource.updateYtdlp(context)
 
-            val remoteDomainInfos = networkDataSource.getDomainInfos(context)
+            val remoteDomainInfos = networkDataSource.loadDomainInfos(context)
             // An empty remote list leaves local rows untouched rather than clearing the table.
             if (remoteDomainInfos.isEmpty()) {
                 AppLog.logger.d("refresh. no update")

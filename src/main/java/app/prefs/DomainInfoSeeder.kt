@@ -9,7 +9,7 @@ import app.log.AppLog
  */
 internal class DomainInfoSeeder(private val repository: DomainInfoRepository) {
     suspend operator fun invoke() {
-        val domainCount = repository.localDataSource.count()
+        val domainCount = repository.localDataSource.count2()
         val logger = AppLog.logger
         logger.tag = "DefaultDomainInfoRepository"
         logger.d("domainCount: $domainCount")

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for DomainInfo. Reads come back as a Flow, and writes suspend until their transaction
  * ends.
  */
-public final class DomainInfoDaoImpl implements DomainInfoDao {
+public class DomainInfoDaoImpl implements DomainInfoDao {
     private final RoomDatabase database;
     private final EntityUpsertionAdapter<DomainInfo> upsertAdapter;
     private final SharedSQLiteStatement deleteStatement;
@@ -46,7 +46,7 @@ public final class DomainInfoDaoImpl implements DomainInfoDao {
         final RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM DomainInfo", 0);
         // Room re-runs call whenever DomainInfo is invalidated. Every delete or upsert through
         // this DAO therefore makes the Flow emit a fresh full list.
-        return CoroutinesRoom.createFlow(this.database, new String[]{"DomainInfo"}, new Callable<List<DomainInfo>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"DomainInfo"}, new Callable<List<DomainInfo>>() {
             @Override
             public List<DomainInfo> call() {
                 final Cursor _cursor = d1_2.z(database, sqliteQuery);
@@ -140,7 +140,7 @@ public final class DomainInfoDaoImpl implements DomainInfoDao {
     @Override
     public Object deleteAll(final Continuation<? super Unit> cont) {
         // Suspends the caller until the callable has run on the database.
-        return CoroutinesRoom.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // A shared statement is reused across calls. It is handed back only after the
@@ -169,7 +169,7 @@ public final class DomainInfoDaoImpl implements DomainInfoDao {
     @Override
     public Object insertAll(final List<DomainInfo> domainInfos,
                                   final Continuation<? super Unit> cont) {
-        return CoroutinesRoom.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // endTransaction in the finally block rolls back the entire batch when upsert
@@ -194,7 +194,7 @@ public final class DomainInfoDaoImpl implements DomainInfoDao {
         // Cancelling the calling coroutine signals this object, which lets the running query be
         // aborted.
         final CancellationSignal _cancellationSignal2 = new CancellationSignal();
-        return CoroutinesRoom.execute(database, _cancellationSignal2, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal2, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = d1_2.z(database, _statement);

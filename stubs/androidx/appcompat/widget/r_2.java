@@ -1,0 +1,11 @@
+// Stand-in for an R8-outlined helper filed under this obfuscated name: one step of a Kotlin data
+// class hashCode over a long, (hash + Long.hashCode(value)) * multiplier.
+package androidx.appcompat.widget;
+
+public final class r_2 {
+    private r_2() {}
+
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
