@@ -3,8 +3,10 @@ package app.prefs
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import database.DatabaseBuilders
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,10 @@ class DownloadInfoRepositoryTest {
 
     @Test
     fun taskColumnsAreWrittenAndReadBackAsAFlow() = runBlocking {
+        // One collection, as the screens hold it: each write must reach it as a new list.
+        val played = async {
+            withTimeout(10_000) { repository.observeDownloadInfos().first { it.singleOrNull()?.playProgress == 55 } }
+        }
         val id = create("https://v.example/1")
         assertEquals("137,https://v.example/1", id)
 
@@ -46,7 +52,7 @@ class DownloadInfoRepositoryTest {
         repository.completeDownloadInfo(id, isComplete = true, isError = false)
         repository.updatePlayProgress(id, 55)
 
-        val row = rows().getValue(id)
+        val row = played.await().single()
         assertEquals(100, row.downloadProgress)
         assertEquals("2MiB", row.downloadFileSize)
         assertEquals("-1KiB", row.downloadSpeed)
