@@ -2,6 +2,7 @@ package org.talrolix.videodownloader._other.billing;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 public class BillingDataSource_LifecycleAdapter implements GeneratedAdapter {
@@ -16,14 +17,14 @@ public class BillingDataSource_LifecycleAdapter implements GeneratedAdapter {
      * resume() runs only if the logger approves the "resume" call.
      */
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
 
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!hasLogger || logger.a("resume")) {
+            if (!hasLogger || logger.approveCall("resume", 1)) {
                 dataSource.resume();
             }
         }

@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.billing
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.talrolix.videodownloader.R
 import timber.log.Timber
 
@@ -38,4 +40,14 @@ internal suspend fun PurchaseController.postMessagesFromBillingFlow() {
         Timber.d("Collection complete")
     }
     Timber.d("Collection Coroutine Scope Exited")
+}
+
+/**
+ * The coroutine PurchaseController's constructor launches: it runs postMessagesFromBillingFlow.
+ */
+internal class PostMessagesFromBillingFlow(
+    private val controller: PurchaseController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.postMessagesFromBillingFlow()
 }

@@ -16,13 +16,13 @@ import ue.i0_2;
  * PostMessagesFromBillingFlow in scope, so creating an instance has that side effect.
  */
 public final class PurchaseController {
-    private final BillingDataSource dataSource;
+    final BillingDataSource dataSource;
     private final h0_2 scope;
-    private final g0_2 events;
+    final g0_2 events;
 
-    private static final String[] inAppSkus;
-    private static final String[] subscriptionSkus;
-    private static final String[] consumableSkus;
+    public static final String[] inAppSkus;
+    public static final String[] subscriptionSkus;
+    public static final String[] consumableSkus;
 
     public PurchaseController(BillingDataSource dataSource) {
         c1_2 globalScope = c1_2.D;
