@@ -77,8 +77,12 @@ grep -rl '<id ' "$OUT/res" | xargs -r perl -pi -e 's{<id\s+name="([^"]+)"\s*/>}{
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" $(echo "$EXTRA_R" | tr ':,' '  ') | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 
+# the app's assets (the ad block hosts list) go into the linked package
+ASSET_ARGS=()
+[ -d "$BASE/src/main/assets" ] && ASSET_ARGS=(-A "$BASE/src/main/assets")
+
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$MANIFEST" "${RES_ARGS[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK" \
   -J "$GEN" --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_"
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"

@@ -17,6 +17,11 @@ class UserPreferences(
         get() = preferences.getBoolean(AD_BLOCK, true)
         set(value) = preferences.edit().putBoolean(AD_BLOCK, value).apply()
 
+    /** Where the ad block hosts list is downloaded from; null for the list in the assets. */
+    var adBlockHostsUrl: String?
+        get() = preferences.getString(AD_BLOCK_HOSTS_URL, null)
+        set(value) = preferences.edit().putString(AD_BLOCK_HOSTS_URL, value).apply()
+
     var colorModeEnabled: Boolean
         get() = preferences.getBoolean(COLOR_MODE, true)
         set(value) = preferences.edit().putBoolean(COLOR_MODE, value).apply()
@@ -77,6 +82,7 @@ class UserPreferences(
 
     private companion object {
         const val AD_BLOCK = "AdBlock"
+        const val AD_BLOCK_HOSTS_URL = "adBlockHostsUrl"
         const val BLACK_STATUS_BAR = "blackStatusBar"
         const val COLOR_MODE = "colorMode"
         const val DOWNLOAD_DIRECTORY = "downloadLocation"

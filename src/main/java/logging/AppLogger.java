@@ -5,4 +5,6 @@ package logging;
  */
 public interface AppLogger {
     void log(String tag, String message);
+
+    void logError(String tag, String message, Throwable error);
 }

@@ -10,4 +10,9 @@ public final class DebugLogger implements AppLogger {
     public void log(String tag, String message) {
         Timber.tag(tag).d(message);
     }
+
+    @Override
+    public void logError(String tag, String message, Throwable error) {
+        Timber.tag(tag).e(error, message);
+    }
 }

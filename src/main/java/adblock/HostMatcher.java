@@ -1,0 +1,8 @@
+package adblock;
+
+/**
+ * Decides whether requests to a host are blocked.
+ */
+public interface HostMatcher {
+    boolean matches(String host);
+}
