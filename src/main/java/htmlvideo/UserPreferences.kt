@@ -17,6 +17,9 @@ class UserPreferences(
         get() = preferences.getBoolean(AD_BLOCK, true)
         set(value) = preferences.edit().putBoolean(AD_BLOCK, value).apply()
 
+    /** [adBlockEnabled] under the name the app graph reads it by. */
+    fun isAdBlockEnabled(): Boolean = adBlockEnabled
+
     /** Where the ad block hosts list is downloaded from; null for the list in the assets. */
     var adBlockHostsUrl: String?
         get() = preferences.getString(AD_BLOCK_HOSTS_URL, null)
