@@ -82,6 +82,7 @@ class AdBlockManagerTest {
         await { again.matches("doubleclick.net") }
         assertTrue(again.matches("ads.yahoo.com"))
         assertFalse(lines.any { it.matches(Regex("Loaded \\d+ hosts")) })
+        assertTrue(lines.any { it.startsWith("Loaded bloom filter") })
     }
 
     @Test
