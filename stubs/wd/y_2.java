@@ -9,5 +9,6 @@ public final class y_2 {
     private y_2() {}
 
     /** EmptyList.INSTANCE */
-    public static final List<Object> D = CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final List D = CollectionsKt.emptyList();
 }

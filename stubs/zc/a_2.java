@@ -13,6 +13,9 @@ public final class a_2 {
     /** ON_ERROR_MISSING */
     public static final Consumer<Throwable> e = Functions.ON_ERROR_MISSING;
 
-    /** emptyConsumer() */
-    public static <T> Consumer<T> b() { return Functions.emptyConsumer(); }
+    private static final xc.d_2<Object> EMPTY_CONSUMER = value -> Functions.emptyConsumer().accept(value);
+
+    /** emptyConsumer(), as the code casts it to xc.d_2 */
+    @SuppressWarnings("unchecked")
+    public static <T> xc.d_2<T> b() { return (xc.d_2<T>) EMPTY_CONSUMER; }
 }

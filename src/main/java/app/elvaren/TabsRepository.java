@@ -213,7 +213,7 @@ public final class TabsRepository implements TabsModel {
     public final void persistIfEnabled() {
         if (this.userPreferences.isRestoreTabsEnabled()) {
             final List<? extends Tab> tabs = this.tabs;
-            this.tabStore.saveTabs(tabs);
+            this.tabStore.setTabs(tabs);
         }
     }
 

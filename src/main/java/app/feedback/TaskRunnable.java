@@ -28,7 +28,7 @@ public final class TaskRunnable implements xc.a_2 {
                 viewModel.loadRecentHistory();
                 return;
             case 1:
-                TabsRepository.emitTabsUpdate((TabsRepository) obj);
+                TabsRepository.emitTabs((TabsRepository) obj);
                 return;
             default:
                 tc.a_2 completable = (tc.a_2) obj;

@@ -1,0 +1,8 @@
+package adblock;
+
+/**
+ * Tells whether a host is blocked.
+ */
+public interface HostMatcher {
+    boolean matches(String host);
+}

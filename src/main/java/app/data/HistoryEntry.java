@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * One visited page.
+ */
+public final class HistoryEntry {
+}
