@@ -1,5 +1,7 @@
 package app.elvaren;
 
+import android.app.AlertDialog;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import alerts.NotificationHelper;
 import app.uri.BookmarkRepository;
 import htmlvideo.UserPreferences;
+import org.talrolix.videodownloader.R;
 import reactive.IoExecutor;
 
 /**
@@ -25,5 +28,18 @@ public final class HomeController extends WebChromeClient {
         this.diskScheduler = diskScheduler;
         this.userPreferences = userPreferences;
         this.notificationHelper = notificationHelper;
+    }
+
+    /**
+     * Asks the user whether the page's origin may know the location; either answer is kept.
+     */
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(this.activity)
+                .setMessage(this.activity.getString(R.string.location_prompt, origin))
+                .setPositiveButton(R.string.action_allow, new GeoAllowClickListener(callback, origin))
+                .setNegativeButton(R.string.action_deny, new GeoDenyClickListener(callback, origin))
+                .setCancelable(false)
+                .show();
     }
 }
