@@ -1,0 +1,7 @@
+package bookmarks;
+
+/**
+ * The stored bookmarks.
+ */
+public interface BookmarkDao {
+}

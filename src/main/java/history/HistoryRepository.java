@@ -1,0 +1,7 @@
+package history;
+
+/**
+ * The visited pages.
+ */
+public interface HistoryRepository {
+}
