@@ -3,6 +3,7 @@ package tc;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
+import io.reactivex.Scheduler;
 
 public abstract class h_2<T> extends Maybe<T> {
 
@@ -16,4 +17,7 @@ public abstract class h_2<T> extends Maybe<T> {
             }
         };
     }
+
+    /** subscribeOn */
+    public final ed.q_2<T> e(Scheduler scheduler) { return new ed.q_2<>(this, scheduler); }
 }

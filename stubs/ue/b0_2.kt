@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A MutableStateFlow whose collect is named b. */
-interface b0_2<T> : MutableStateFlow<T> {
+interface b0_2<T> : q0_2<T>, MutableStateFlow<T> {
     suspend fun b(collector: FlowCollector<T>): Nothing = collect(collector)
 
     companion object {
