@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.files.FileStorage;
+import bookmarks.FileStorage;
 import app.elvaren.TabsRepository;
 
 /**

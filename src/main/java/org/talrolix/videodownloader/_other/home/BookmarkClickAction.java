@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bi.BookmarkItem;
+import database.Bookmark.BookmarkItem;
 
 import collections.Lambda;
 

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.home;
 
-import bookmark.Bookmark;
+import database.Bookmark;
 
 import java.util.ArrayList;
 import java.util.List;

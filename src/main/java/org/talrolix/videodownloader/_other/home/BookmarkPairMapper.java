@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import hd.SingleJust;
 
-import oh.Bookmark;
+import database.Bookmark;
 
 import ti.AppLog;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.Intrinsics;
 
-import oh.Bookmark;
+import database.Bookmark;
 
 import vd.Pair;
 

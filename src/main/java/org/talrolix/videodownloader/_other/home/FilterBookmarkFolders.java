@@ -5,7 +5,7 @@ import java.util.List;
 
 import collections.Intrinsics;
 
-import oh.Bookmark;
+import database.Bookmark;
 
 import xc.Function;
 

@@ -5,7 +5,7 @@ import collections.Intrinsics;
 import hd.SingleJust;
 import hd.SingleMap;
 
-import oh.Bookmark;
+import database.Bookmark;
 
 import od.FolderEntry;
 

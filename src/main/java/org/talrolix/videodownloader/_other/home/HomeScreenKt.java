@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.h3_2;
 import androidx.compose.ui.platform.k1_2;
 
-import bookmark.Bookmark;
+import database.Bookmark;
 
 import com.google.android.gms.internal.ads.e31;
 import com.google.android.gms.internal.ads.lv;
