@@ -4,6 +4,9 @@ package ti
 import timber.log.Timber
 
 object AppLog {
+    /** Timber.Forest, as Java reaches it */
+    @JvmField val logger = this
+
     fun tag(tag: String) { Timber.tag(tag) }
     fun a(message: String) { Timber.d(message) }
     fun debug(message: String) { Timber.d(message) }

@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated name of kotlin.collections.CollectionsKt: hands on to it.
 package wd;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -13,6 +14,8 @@ public final class o_2 {
     public static <T> List<T> C(T element) { return CollectionsKt.listOf(element); }
     /** minus(iterable, element) */
     public static <T> List<T> H(Iterable<? extends T> iterable, T element) { return CollectionsKt.minus(iterable, element); }
+    /** flatten(iterable) */
+    public static <T> ArrayList<T> u(Iterable<? extends Iterable<? extends T>> iterable) { return new ArrayList<>(CollectionsKt.flatten(iterable)); }
     /** plus(collection, element): the element goes last */
     public static <T> List<T> L(T element, Collection<? extends T> collection) { return CollectionsKt.plus(collection, element); }
 }

@@ -3,6 +3,7 @@ package list;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +21,13 @@ import vd.p;
 /**
  * Lists items of any type as plain text. labelProvider turns each item into the shown string.
  */
-public final class TextItemAdapter<T> extends RecyclerView.e_2 {
+public final class TextItemAdapter<T> extends RecyclerView.Adapter {
     private final l_2<T, String> labelProvider;
     private final List<T> items;
     private l_2<? super T, p> onItemClick;
 
     /**
-     * The list is kept by reference, so later changes to it show in c() and m().
+     * The list is kept by reference, so later changes to it show in getItemCount() and onBindViewHolder().
      */
     public TextItemAdapter(ArrayList items, l_2 labelProvider) {
         this.items = items;
@@ -43,22 +44,22 @@ public final class TextItemAdapter<T> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void m(RecyclerView.x_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         T item = this.items.get(i);
         // The label is worked out again on every bind, not cached.
         textViewHolder.getTitle().setText(this.labelProvider.s(item));
         // A new listener per bind, so a recycled view reports the item it currently shows.
-        textViewHolder.D.setOnClickListener(new GenericItemClickListener(this, item));
+        textViewHolder.itemView.setOnClickListener(new GenericItemClickListener(this, item));
     }
 
     @Override
-    public final RecyclerView.x_2 n(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m_2.f(parent, "parent");
         Context context = parent.getContext();
         m_2.e(context, "parent.context");

@@ -13,7 +13,7 @@ import org.talrolix.videodownloader.R;
  * Holds the title view of one simple_list_item row. The layout must have a TextView with id
  * title_text, or the cast throws.
  */
-public final class TextViewHolder extends RecyclerView.x_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     private final TextView title;
 
     public TextViewHolder(View view) {
