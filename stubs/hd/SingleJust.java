@@ -1,10 +1,9 @@
 // Stand-in for io.reactivex.internal.operators.single.SingleJust under a partly renamed obfuscated name: hands on to it.
 package hd;
 
-import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-public final class SingleJust<T> extends Single<T> {
+public final class SingleJust<T> extends tc.Single<T> {
     private final T value;
 
     public SingleJust(T value) {
@@ -13,6 +12,6 @@ public final class SingleJust<T> extends Single<T> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        Single.just(this.value).subscribe(observer);
+        io.reactivex.Single.just(this.value).subscribe(observer);
     }
 }

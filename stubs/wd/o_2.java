@@ -14,8 +14,8 @@ public final class o_2 {
     public static <T> List<T> C(T element) { return CollectionsKt.listOf(element); }
     /** minus(iterable, element) */
     public static <T> List<T> H(Iterable<? extends T> iterable, T element) { return CollectionsKt.minus(iterable, element); }
-    /** flatten(iterable) */
-    public static <T> ArrayList<T> u(Iterable<? extends Iterable<? extends T>> iterable) { return new ArrayList<>(CollectionsKt.flatten(iterable)); }
+    /** toCollection(iterable, ArrayList()): a copy */
+    public static <T> ArrayList<T> u(Iterable<? extends T> iterable) { return CollectionsKt.toCollection(iterable, new ArrayList<T>()); }
     /** plus(collection, element): the element goes last */
     public static <T> List<T> L(T element, Collection<? extends T> collection) { return CollectionsKt.plus(collection, element); }
 }

@@ -36,6 +36,11 @@ public interface BookmarkRepository {
     Maybe<Bookmark.BookmarkItem> findBookmarkForUrl(String url);
 
     /**
+     * The bookmarks saved in the folder, in their order.
+     */
+    Single<List<Bookmark.BookmarkItem>> getBookmarksFromFolder(Bookmark.Folder folder);
+
+    /**
      * The named folders, by name; the top level is not among them.
      */
     Single<List<Bookmark.Folder>> getFolders();

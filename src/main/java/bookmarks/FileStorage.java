@@ -27,6 +27,7 @@ public class FileStorage extends SQLiteOpenHelper implements BookmarkDao {
     public static final int MODE = 1;
 
     private static final String TABLE = "bookmark";
+    private static final String[] COLUMNS = {"url", "title", "position", "folder"};
 
     public FileStorage(Application application) {
         super(application, "bookmarkManager", null, MODE);
@@ -87,6 +88,20 @@ public class FileStorage extends SQLiteOpenHelper implements BookmarkDao {
     }
 
     @Override
+    public Single<List<Bookmark.BookmarkItem>> getBookmarksFromFolder(Bookmark.Folder folder) {
+        return Single.fromCallable(() -> {
+            List<Bookmark.BookmarkItem> items = new ArrayList<>();
+            try (Cursor cursor = getReadableDatabase().query(TABLE, COLUMNS, "folder = ?",
+                    new String[]{folder.getTitle()}, null, null, "position, id")) {
+                while (cursor.moveToNext()) {
+                    items.add(toItem(cursor));
+                }
+            }
+            return items;
+        });
+    }
+
+    @Override
     public Single<List<Bookmark.Folder>> getFolders() {
         return Single.fromCallable(() -> {
             List<Bookmark.Folder> folders = new ArrayList<>();
@@ -101,15 +116,15 @@ public class FileStorage extends SQLiteOpenHelper implements BookmarkDao {
     }
 
     private Bookmark.BookmarkItem find(String url) {
-        try (Cursor cursor = getReadableDatabase().query(TABLE,
-                new String[]{"url", "title", "position", "folder"}, "url = ?", new String[]{url},
+        try (Cursor cursor = getReadableDatabase().query(TABLE, COLUMNS, "url = ?", new String[]{url},
                 null, null, null, "1")) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            return new Bookmark.BookmarkItem(cursor.getString(0), cursor.getString(1), cursor.getInt(2),
-                    Bookmark.Folder.fromName(cursor.getString(3)));
+            return cursor.moveToFirst() ? toItem(cursor) : null;
         }
+    }
+
+    private static Bookmark.BookmarkItem toItem(Cursor cursor) {
+        return new Bookmark.BookmarkItem(cursor.getString(0), cursor.getString(1), cursor.getInt(2),
+                Bookmark.Folder.fromName(cursor.getString(3)));
     }
 
     private static ContentValues toValues(Bookmark.BookmarkItem item) {
