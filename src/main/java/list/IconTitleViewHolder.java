@@ -14,7 +14,7 @@ import org.talrolix.videodownloader.R;
  * Holds the views of one dialog_list_item row. The layout must have an ImageView with id icon and
  * a TextView with id title_text, or the casts throw.
  */
-public final class IconTitleViewHolder extends RecyclerView.x_2 {
+public final class IconTitleViewHolder extends RecyclerView.ViewHolder {
     private final ImageView icon;
     private final TextView title;
 

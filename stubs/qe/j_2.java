@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated name of kotlin.text.StringsKt: hands on to it.
+package qe;
+
+public final class j_2 {
+    private j_2() {}
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean J(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** take(n, text): the first n characters */
+    public static String T(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+}
