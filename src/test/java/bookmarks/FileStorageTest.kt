@@ -3,6 +3,7 @@ package bookmarks
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import database.Bookmark
+import database.Bookmark.Folder as Folders
 import io.reactivex.Single
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,13 +21,13 @@ class FileStorageTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
     private val store: BookmarkRepository = FileStorage(application)
 
-    /** BrowserApp's start: the default set is written only into an empty store. */
+    /** BrowserApp's start, in its words (Folders is Bookmark.Folder): the default set goes only into an empty store. */
     private fun seedDefaults() {
         Single.fromCallable(store::count).filter(ZeroCountPredicate).flatMapCompletable {
             val lines = application.resources.openRawResource(R.raw.default_bookmarks).bufferedReader().readLines()
             store.addBookmarkList(lines.map { JSONObject(it) }.map {
                 Bookmark.BookmarkItem(it.getString("url"), it.getString("title"), it.getInt("order"),
-                    Bookmark.Folder.fromName(it.getString("folder")))
+                    Folders.fromName(it.getString("folder")))
             })
         }.blockingAwait()
     }

@@ -2,11 +2,12 @@ package org.talrolix.videodownloader._other.home;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import bookmarks.BookmarkRepository;
 
 import database.Bookmark;
-
-import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,6 +25,11 @@ public final class BookmarksController {
     private final app.uri.BookmarkRepository icons;
     private final IoExecutor databaseScheduler;
     private final IoExecutor mainScheduler;
+    /**
+     * Set when the drawer's list changed; a state, so the home grid's effect sees it and reloads.
+     */
+    private final MutableState<Boolean> updated =
+            SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public BookmarksController(Application application, BookmarkRepository repository,
             app.uri.BookmarkRepository icons, IoExecutor databaseScheduler, IoExecutor mainScheduler) {
@@ -37,13 +43,29 @@ public final class BookmarksController {
     /**
      * The top level's list.
      */
-    public final Single<List<Bookmark>> getBookmarks() {
+    public final tc.Single<List<Bookmark>> getBookmarks() {
         return getBookmarks(Bookmark.Folder.Type.ROOT);
     }
 
-    public final Single<List<Bookmark>> getBookmarks(Bookmark.Folder folder) {
+    public final tc.Single<List<Bookmark>> getBookmarks(Bookmark.Folder folder) {
         FolderEntry entry = new FolderEntry(folder, tc.Single.of(this.repository.getBookmarksFromFolder(folder)));
-        return Single.just(entry).flatMap(new FolderBookmarksMapper(this)).flatMap(BookmarkPairMapper.instance);
+        return tc.Single.of(io.reactivex.Single.just(entry).flatMap(new FolderBookmarksMapper(this))
+                .flatMap(BookmarkPairMapper.instance));
+    }
+
+    public final boolean isUpdated() {
+        return this.updated.getValue();
+    }
+
+    public final void setUpdated(boolean value) {
+        this.updated.setValue(value);
+    }
+
+    /**
+     * The drawer's list was handed a new list.
+     */
+    public final void notifyChanged(boolean changed) {
+        setUpdated(changed);
     }
 
     static BookmarkRepository getRepository(BookmarksController controller) {
