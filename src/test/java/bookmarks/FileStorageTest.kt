@@ -22,7 +22,7 @@ class FileStorageTest {
     private val store: BookmarkRepository = FileStorage(application)
 
     /** BrowserApp's start, in its words (Folders is Bookmark.Folder): the default set goes only into an empty store. */
-    private fun seedDefaults() {
+    private fun seedDefaults(store: BookmarkRepository) {
         Single.fromCallable(store::count).filter(ZeroCountPredicate).flatMapCompletable {
             val lines = application.resources.openRawResource(R.raw.default_bookmarks).bufferedReader().readLines()
             store.addBookmarkList(lines.map { JSONObject(it) }.map {
@@ -35,9 +35,9 @@ class FileStorageTest {
     @Test
     fun defaultSetIsSeededOnceIntoAnEmptyStore() {
         assertEquals(0L, store.count())
-        seedDefaults()
+        seedDefaults(store)
         assertEquals(4L, store.count())
-        seedDefaults()
+        seedDefaults(FileStorage(application))
         assertEquals(4L, store.count())
         val youtube = store.findBookmarkForUrl("https://www.youtube.com/").blockingGet()
         assertEquals("YouTube", youtube.title)

@@ -162,7 +162,7 @@ public final class HomeScreenKt {
             LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
             ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
             m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
-            boolean isPurchase, BookmarkRepository bookmarks, float bottomPadding,
+            boolean isPurchase, BookmarksController bookmarks, float bottomPadding,
             Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, e1_2 paddingValues,
             Map<String, m0.j0_2<BannerAd>> bannerAdMap, ge.a_2<vd.p> onSubscription,
             ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier, androidx.compose.runtime.a_2 composer,
@@ -434,7 +434,7 @@ public final class HomeScreenKt {
             @Override
             public final Object k(Object result) {
                 a5.e_2.r(result);
-                BookmarkRepository repository = bookmarks;
+                BookmarksController repository = bookmarks;
                 boolean updated = repository.isUpdated();
                 m0.j0_2<Boolean> reload = reloadBookmarks;
                 // Either an updated repository or a pending reload request triggers a query.
@@ -1333,7 +1333,7 @@ public final class HomeScreenKt {
             LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
             ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
             m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
-            boolean isPurchase, BookmarkRepository bookmarks, float bottomPadding,
+            boolean isPurchase, BookmarksController bookmarks, float bottomPadding,
             Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, Map<String, m0.j0_2<BannerAd>> bannerAdMap,
             ge.a_2<vd.p> onSubscription, ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier,
             androidx.compose.runtime.a_2 composer, int changed, int changed1, int defaults) {
