@@ -8,4 +8,9 @@ public final class j_2 {
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** take(n, text): the first n characters */
+    public static String T(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }
