@@ -62,7 +62,7 @@ if [ -s "$OUT/missing-attrs.txt" ]; then
     grep -rlE "android:$a\b" "$OUT/res" | while read -r f; do
       # values: drop <attr name="android:X"/> and <item name="android:X">..</item> lines;
       # other XML: drop the android:X="..." attribute
-      perl -0pi -e "s{^[ \t]*<(attr|item)\s+name=\"android:$a\"[^\n]*\n}{}mg; s{\s+android:$a=\"[^\"]*\"}{}g" "$f"
+      perl -0pi -e "s{^[ \t]*<item\s+name=\"android:$a\"[^>]*>.*?</item>[ \t]*\n}{}smg; s{^[ \t]*<(attr|item)\s+name=\"android:$a\"[^\n]*\n}{}mg; s{\s+android:$a=\"[^\"]*\"}{}g" "$f"
     done
   done < "$OUT/missing-attrs.txt"
 fi

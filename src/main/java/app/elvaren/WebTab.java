@@ -30,6 +30,10 @@ public final class WebTab implements Tab {
         return url == null ? "" : url;
     }
 
+    public final WebView getWebView() {
+        return this.webView;
+    }
+
     @Override
     public final Bundle freeze() {
         final Bundle bundle = new Bundle(WebTab.class.getClassLoader());

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import config.BuildInfo
-import extensions.ContextExtensions
+import device.BuildInfo
+import di.injector
 import app.injection.AppComponent
 import app.injection.AppComponents
 import io.reactivex.Completable
@@ -42,8 +42,8 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Date
 import javax.inject.Inject
-import model.Bookmark
-import model.Folders
+import database.Bookmark
+import database.Bookmark.Folder as Folders
 import org.json.JSONException
 import org.json.JSONObject
 import org.talrolix.videodownloader._other.ConsentManager
@@ -51,7 +51,7 @@ import org.talrolix.videodownloader._other.SplashActivity
 import org.talrolix.videodownloader._other.billing.BillingDataSource
 import org.talrolix.videodownloader._other.billing.PurchaseController
 import org.talrolix.videodownloader._other.util.LocaleUtils
-import settings.AppSettings
+import logging.AppLogger as AppSettings
 import timber.log.Timber
 import utils.IoUtils
 
@@ -107,7 +107,7 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
     
     fun showOpenAdOnSplash(
         activity: SplashActivity,
-        myAdDismissedListener: SplashActivity.AdDismissedListener
+        myAdDismissedListener: DismissCallback
     ) {
         appOpenAdManager.showAdIfAvailable(activity, myAdDismissedListener)
     }
@@ -335,12 +335,12 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
 
         RxJavaPlugins.setErrorHandler(ErrorIgnoringConsumer)
         appComponent = AppComponents.builder()
-            .application(this)
-            .buildInfo(BuildInfo())
+            .setApplication(this)
+            .setBuildInfo(BuildInfo())
             .build()
 
         // Fills the @Inject fields declared below.
-        ContextExtensions.injector(this).inject(this)
+        injector.injectBrowserApp(this)
 
         // Create bookmark folders & bookmarks
         val isEmpty: Maybe<Long> = Single.fromCallable(bookmarkModel::count).filter(ZeroCountPredicate)
@@ -385,7 +385,7 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         }
         // Counting, reading and writing all run on the database scheduler.
         writeDefaultBookmarks.subscribeOn(databaseScheduler).subscribe()
-        if (buildInfo.buildType() == 1) {
+        if (buildInfo.buildType == 1) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         firebaseAnalytics = Firebase.analytics
@@ -401,7 +401,7 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appOpenAdManager = this.AppOpenAdManager()
         // Replaces the handler set earlier. RxJava keeps only the last one set.
-        RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler)
+        RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler.INSTANCE)
         // Runs on an IO thread. The result is observed on the main thread so a failure can show a
         // Toast.
         val initTask = Completable.fromAction(DeferredInitTask(this, 0))

@@ -17,8 +17,9 @@ import ti.a_2
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
-    private var isPurchased = false
-    private var adLoadTime: Long = 0
+    @get:JvmName("getIsPurchased")
+    var isPurchased = false
+    var adLoadTime: Long = 0
 
     private lateinit var googleMobileAdsConsentManager: ConsentManager
     private val initStarted = AtomicBoolean(false)

@@ -7,13 +7,13 @@ import org.talrolix.videodownloader.BrowserApp;
 
 import ti.AppLog;
 
-public final class SplashCountDownTimer extends CountDownTimer {
+public final class SplashTimer extends CountDownTimer {
     final SplashActivity activity;
 
     /**
      * Ticks once per second.
      */
-    SplashCountDownTimer(SplashActivity activity, long millisInFuture) {
+    SplashTimer(SplashActivity activity, long millisInFuture) {
         super(millisInFuture, 1000);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         // Resets the displayed countdown to zero before leaving the splash screen.
         this.activity.setAdLoadTime(0L);
         if (this.activity.getIsPurchased()) {
-            this.activity.continueWithoutAd();
+            this.activity.navigateToDefaultBrowserActivity();
         }
         else {
             this.activity.showOpenAd();

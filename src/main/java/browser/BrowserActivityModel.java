@@ -1,0 +1,8 @@
+package browser;
+
+/**
+ * The browser's presenter as the download and history screens see it;
+ * browsermodel.BrowserActivityModel is the presenter.
+ */
+public interface BrowserActivityModel extends sg.BrowserActivityModel {
+}

@@ -1,0 +1,3 @@
+package browserlogic
+
+typealias BrowserPresenter = browsermodel.BrowserActivityModel

@@ -1,0 +1,22 @@
+package browserlogic;
+
+import android.view.View;
+
+import org.talrolix.videodownloader.browser.BrowserActivity;
+
+/**
+ * A long press on a new tab button opens a tab from the clipboard's link.
+ */
+public final class NewTabLongClickListener implements View.OnLongClickListener {
+    private final BrowserActivity activity;
+
+    public NewTabLongClickListener(BrowserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        this.activity.getPresenter().onNewTabLongClick();
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package keys
+
+/**
+ * Whether the page came over a secure connection.
+ */
+enum class SslState {
+    NONE,
+    VALID,
+    INVALID
+}

@@ -1,0 +1,8 @@
+package sg;
+
+/**
+ * The browser's presenter as the screens see it; browsermodel.BrowserActivityModel is the presenter.
+ */
+public interface BrowserActivityModel {
+    void loadUrl(String url);
+}
