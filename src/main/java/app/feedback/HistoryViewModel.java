@@ -45,7 +45,7 @@ public final class HistoryViewModel extends ViewModel {
 
     public final void deleteEntry(String url) {
         he.m_2.f(url, "url");
-        this.historyRepository.deleteByUrl(url).b(new TaskRunnable(this, 0));
+        this.historyRepository.deleteByUrl(url).b(new RefreshRunnable(this));
     }
 
     public final q0_2<List<HistoryEntry>> getHistory() {

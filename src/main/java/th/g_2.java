@@ -1,0 +1,7 @@
+package th;
+
+/**
+ * The obfuscated name of history.HistoryRepository.
+ */
+public interface g_2 extends history.HistoryRepository {
+}
