@@ -2,36 +2,15 @@
 package tc;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
 public abstract class a_2 extends Completable {
-    /** Wraps a real Completable. */
-    public static a_2 of(Completable real) {
-        if (real instanceof a_2) {
-            return (a_2) real;
-        }
-        return new a_2() {
-            @Override
-            protected void subscribeActual(CompletableObserver observer) {
-                real.subscribe(observer);
-            }
-        };
-    }
-
-    /** subscribe() */
-    public final Disposable c() {
-        return subscribe();
-    }
-
+    /** subscribeOn */
+    public final cd.h_2 e(Scheduler scheduler) { return new cd.h_2(this, scheduler); }
     /** subscribe(onComplete) */
-    public final Disposable b(Action onComplete) {
-        return subscribe(onComplete);
-    }
-
-    /** subscribeOn(scheduler) */
-    public final a_2 e(io.reactivex.Scheduler scheduler) {
-        return of(subscribeOn(scheduler));
-    }
+    public final Disposable b(Action onComplete) { return subscribe(onComplete); }
+    /** subscribe() */
+    public final Disposable c() { return subscribe(); }
 }

@@ -1,27 +1,16 @@
 // Stand-in for the obfuscated name of io.reactivex.Single: hands on to it.
 package tc;
 
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public abstract class p<T> extends Single<T> {
-    /** Wraps a real Single. */
-    public static <T> p<T> of(Single<T> real) {
-        if (real instanceof p) {
-            return (p<T>) real;
-        }
-        return new p<T>() {
-            @Override
-            protected void subscribeActual(SingleObserver<? super T> observer) {
-                real.subscribe(observer);
-            }
-        };
-    }
-
+    /** subscribeOn */
+    public final hd.p<T> i(Scheduler scheduler) { return new hd.p<>(this, scheduler); }
+    /** observeOn */
+    public final hd.n_2<T> f(Scheduler scheduler) { return new hd.n_2<>(this, scheduler); }
     /** subscribe(onSuccess, onError) */
-    public final Disposable g(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return subscribe(onSuccess, onError);
-    }
+    public final Disposable g(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) { return subscribe(onSuccess, onError); }
 }

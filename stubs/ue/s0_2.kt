@@ -4,10 +4,9 @@ package ue
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object s0_2 {
-    /** MutableStateFlow(value); the type is the caller's, as for the obfuscated generic call. */
-    @Suppress("UNCHECKED_CAST")
+    /** MutableStateFlow(value) */
     @JvmStatic
-    fun <T> a(value: Any?): b0_2<T> = MutableStateFlowHolder(MutableStateFlow(value as T))
+    fun <T> a(value: T): b0_2<T> = Real(MutableStateFlow(value))
 
-    private class MutableStateFlowHolder<T>(real: MutableStateFlow<T>) : b0_2<T>, MutableStateFlow<T> by real
+    private class Real<T>(real: MutableStateFlow<T>) : b0_2<T>, MutableStateFlow<T> by real
 }

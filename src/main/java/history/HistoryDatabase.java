@@ -6,9 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +37,7 @@ public class HistoryDatabase extends SQLiteOpenHelper implements th.HistoryRepos
 
     @Override
     public tc.a_2 insertVisit(String title, String url) {
-        return tc.a_2.of(Completable.fromAction(() -> {
+        return new cd.d_2(() -> {
             ContentValues values = new ContentValues();
             values.put("title", title);
             values.put("time", System.currentTimeMillis());
@@ -49,23 +46,22 @@ public class HistoryDatabase extends SQLiteOpenHelper implements th.HistoryRepos
                 values.put("url", url);
                 db.insert(TABLE, null, values);
             }
-        }));
+        });
     }
 
     @Override
     public tc.a_2 deleteByUrl(String url) {
-        return tc.a_2.of(Completable.fromAction(
-                () -> getWritableDatabase().delete(TABLE, "url = ?", new String[]{url})));
+        return new cd.d_2(() -> getWritableDatabase().delete(TABLE, "url = ?", new String[]{url}));
     }
 
     @Override
     public tc.a_2 clearAll() {
-        return tc.a_2.of(Completable.fromAction(() -> getWritableDatabase().delete(TABLE, null, null)));
+        return new cd.d_2(() -> getWritableDatabase().delete(TABLE, null, null));
     }
 
     @Override
     public tc.p<List<HistoryEntry>> recentEntries() {
-        return tc.p.of(Single.fromCallable(() -> {
+        return new hd.k_2<>(() -> {
             List<HistoryEntry> entries = new ArrayList<>();
             try (Cursor cursor = getReadableDatabase().query(TABLE, new String[]{"id", "url", "title"}, null, null,
                     null, null, "time DESC, id DESC", "100")) {
@@ -74,6 +70,6 @@ public class HistoryDatabase extends SQLiteOpenHelper implements th.HistoryRepos
                 }
             }
             return entries;
-        }));
+        });
     }
 }
