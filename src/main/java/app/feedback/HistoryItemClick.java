@@ -4,7 +4,7 @@ import browser.BrowserActivityModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import history.HistoryItem;
+import app.data.HistoryEntry;
 
 import m0.j0_2;
 
@@ -17,10 +17,10 @@ final class HistoryItemClick extends he.n_2 implements ge.a_2 {
     final j0_2<Boolean> selectionMode;
     final j0_2<Boolean> checkedState;
     final BrowserActivityModel browserModel;
-    final HistoryItem historyItem;
+    final HistoryEntry historyItem;
     final ge.a_2<vd.p> onOpened;
 
-    HistoryItemClick(FirebaseAnalytics analytics, j0_2<Boolean> selectionMode, j0_2<Boolean> checkedState, BrowserActivityModel browserModel, HistoryItem historyItem, ge.a_2<vd.p> onOpened) {
+    HistoryItemClick(FirebaseAnalytics analytics, j0_2<Boolean> selectionMode, j0_2<Boolean> checkedState, BrowserActivityModel browserModel, HistoryEntry historyItem, ge.a_2<vd.p> onOpened) {
         super(0);
         this.analytics = analytics;
         this.selectionMode = selectionMode;

@@ -6,7 +6,7 @@ import browser.BrowserActivityModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import history.HistoryItem;
+import app.data.HistoryEntry;
 
 import java.util.List;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class HistoryItemsContent extends he.n_2 implements ge.r_2 {
         } else {
             int traceMarker = x_2.l;
             // The index must be within items, or get throws.
-            HistoryItem historyItem = (HistoryItem) this.items.get(index);
+            HistoryEntry historyItem = (HistoryEntry) this.items.get(index);
             // The check state comes from checkedStates by historyKey and may be null for an item
             // without an entry. The scope bits move left by 9, so a bit of 4 becomes 2048.
             HistoryScreenKt.HistoryListItem(this.analytics, this.navigator, this.viewModel, this.browserModel, historyItem, this.selectionMode, (j0_2) this.checkedStates.get(HistoryScreenKt.historyKey(historyItem)), this.checkedStates, this.onItemOpened, composer, ((this.changedFlags << 6) & 0xe000000) | ((((dirty & 0xe) << 9) & 0xe000) | 0xc31248));

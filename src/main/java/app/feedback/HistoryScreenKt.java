@@ -63,8 +63,8 @@ public final class HistoryScreenKt {
      * 3k+1 to 3k+3.
      */
     public static final void HistoryContent(FirebaseAnalytics analytics, AppNavigator navActions,
-            HistoryViewModule historyViewModule, BrowserActivityModel presenter, float padding,
-            List<oh.HistoryEntry> listHistory, ge.a_2<vd.p> onBack, x0.f_2 modifier,
+            HistoryViewModel historyViewModule, BrowserActivityModel presenter, float padding,
+            List<app.data.HistoryEntry> listHistory, ge.a_2<vd.p> onBack, x0.f_2 modifier,
             androidx.compose.runtime.a_2 parentComposer, int changed) {
         he.m_2.f(navActions, "navActions");
         he.m_2.f(historyViewModule, "historyViewModule");
@@ -138,7 +138,7 @@ public final class HistoryScreenKt {
                     // unselected again, even ones present before.
                     map.clear();
                     log.a("before 2 listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
-                    for (oh.HistoryEntry entry : (List<oh.HistoryEntry>) list) {
+                    for (app.data.HistoryEntry entry : (List<app.data.HistoryEntry>) list) {
                         // After the clear this branch is reached only for a second entry with the
                         // same id and title. That entry shares the first one's flag, so the map
                         // can end smaller than the list and the size check fires again on the next
@@ -213,13 +213,13 @@ public final class HistoryScreenKt {
                 he.m_2.f(lazyListScope, "$this$LazyColumn");
                 FirebaseAnalytics firebaseAnalytics = analytics;
                 AppNavigator navigator = navActions;
-                HistoryViewModule viewModule = historyViewModule;
+                HistoryViewModel viewModule = historyViewModule;
                 BrowserActivityModel activityModel = presenter;
                 j0_2<Boolean> selectModeState = selectMode;
                 Map<String, j0_2<Boolean>> selectMap = newMapSet;
                 ge.a_2<vd.p> backAction = onBack;
                 int changedFlags = changed;
-                List<oh.HistoryEntry> entries = listHistory;
+                List<app.data.HistoryEntry> entries = listHistory;
                 // Item count and both item lambdas use the same `entries` reference captured at
                 // this moment.
                 lazyListScope.c(entries.size(), null, new HistoryItemLookup(entries),
@@ -555,7 +555,7 @@ public final class HistoryScreenKt {
      * lays out the content inside a scaffold with the top bar.
      */
     public static final void HistoryScreen(FirebaseAnalytics analytics, AppNavigator navActions,
-            BrowserActivityModel presenter, float padding, HistoryViewModule historyViewModule,
+            BrowserActivityModel presenter, float padding, HistoryViewModel historyViewModule,
             ge.a_2<vd.p> onBack, androidx.compose.runtime.a_2 parentComposer, int changed) {
         he.m_2.f(navActions, "navActions");
         he.m_2.f(presenter, "presenter");
@@ -566,7 +566,7 @@ public final class HistoryScreenKt {
         ti.a_2.a_3 logger = ti.a_2.a;
         logger.j("HistoryScreen");
         logger.a("HistoryScreen");
-        j0_2 historyState = m3.b_2.a(historyViewModule.getHistoryList(), composer);
+        j0_2 historyState = m3.b_2.a(historyViewModule.getHistory(), composer);
         @be.e_2(c = "org.talrolix.videodownloader._other.browseradditional.HistoryScreenKt$HistoryScreen$1", f = "HistoryScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadHistoryEffect extends be.i_2 implements ge.p {
             LoadHistoryEffect(zd.d_2<? super LoadHistoryEffect> completion) {
@@ -586,7 +586,7 @@ public final class HistoryScreenKt {
             @Override
             public final Object k(Object result) {
                 a5.e_2.r(result);
-                historyViewModule.loadHistory();
+                historyViewModule.loadRecentHistory();
                 return vd.p.a;
             }
         }
@@ -611,7 +611,7 @@ public final class HistoryScreenKt {
                     int innerTraceMarker = x_2.l;
                     FirebaseAnalytics firebaseAnalytics = analytics;
                     AppNavigator navigator = navActions;
-                    HistoryViewModule viewModule = historyViewModule;
+                    HistoryViewModel viewModule = historyViewModule;
                     BrowserActivityModel activityModel = presenter;
                     float contentPadding = padding;
                     // Reading the state value inside the content lambda re-runs only this lambda
@@ -631,7 +631,7 @@ public final class HistoryScreenKt {
                 return vd.p.a;
             }
         }
-        k0.k1_2.a(t1_2.g(x0.f_2.z_3, 1.0F), HistoryComposables.topBar, null, null, null, 0, 0L, 0L, null,
+        k0.k1_2.a(t1_2.g(x0.f_2.z_3, 1.0F), MenuSlots.emptySlot, null, null, null, 0, 0L, 0L, null,
                 t0.b_2.b(composer, -1912176146, new ScreenContent()), composer, 805306422, 508);
         g0_2 recomposeScope = composer.o0();
         if (recomposeScope != null) {
@@ -714,7 +714,7 @@ public final class HistoryScreenKt {
             k6.f_2.c(contentFlags >> 3 & 0x70, skippableUpdate, e31.d(composer, composer, rowPolicy, composer,
                     density, composer, layoutDirection, composer, viewConfiguration, composer), composer, 2058660585);
             // `dirty >> 3 & 0xe` passes onBack's flags (bits 4-6) as the first parameter's flags.
-            k0.g0_2.a(onBack, null, false, null, null, HistoryComposables.backIcon, composer,
+            k0.g0_2.a(onBack, null, false, null, null, MenuSlots.backSlot, composer,
                     dirty >> 3 & 0xe | 0x30000, 30);
             x0.f_2.a_2 emptyModifier = x0.f_2.z_3;
             float spacing = 10;
@@ -806,10 +806,10 @@ public final class HistoryScreenKt {
 
     /**
      * One history row: title and URL in a weighted column, plus the menu icon. Taps go to
-     * HistoryItemClick, and menu actions go to HistoryItemActions.
+     * HistoryItemClick, and menu actions go to HistoryActionHandler.
      */
     public static final void HistoryListItem(FirebaseAnalytics analytics, AppNavigator navActions,
-            HistoryViewModule historyViewModule, BrowserActivityModel presenter, oh.HistoryEntry entry,
+            HistoryViewModel historyViewModule, BrowserActivityModel presenter, app.data.HistoryEntry entry,
             j0_2 isSelectMode, j0_2 mutableState, Map map, ge.a_2 onOpened,
             androidx.compose.runtime.a_2 parentComposer, int changed) {
         androidx.compose.runtime.b_2 composer = parentComposer.q(-743143643);
@@ -820,16 +820,16 @@ public final class HistoryScreenKt {
         composer.e(-492369756);
         Object linkSlot = composer.z0();
         if (linkSlot == androidx.compose.runtime.a_2.a_3.a()) {
-            // Holds a link string shared with HistoryItemActions. It is created once per row while
+            // Holds a link string shared with HistoryActionHandler. It is created once per row while
             // the slot is empty.
             linkSlot = r0_2.e("");
             composer.h1(linkSlot);
         }
         composer.H();
         j0_2 currentLink = (j0_2) linkSlot;
-        // Keyed on the link text, so the effect restarts every time HistoryItemActions stores a
+        // Keyed on the link text, so the effect restarts every time HistoryActionHandler stores a
         // different string.
-        m0.w_2.e((String) currentLink.getValue(), new HistoryItemCopyLinkEffect(context, currentLink, null), composer);
+        m0.w_2.e((String) currentLink.getValue(), new ShowToastEffect(context, currentLink, null), composer);
         x0.b_2.b_3 rowAlignment = x0.a_2.a_3.h();
         x0.f_2.a_2 emptyModifier = x0.f_2.z_3;
         // Full width and a fixed height of 60. The whole row is clickable through
@@ -920,7 +920,7 @@ public final class HistoryScreenKt {
         // The toggle is rebuilt when a different mutableState arrives, so it never flips the flag
         // of a previous entry.
         if (selectedChanged || toggleSlot == androidx.compose.runtime.a_2.a_3.a()) {
-            toggleSlot = new SelectionToggle(mutableState);
+            toggleSlot = new ToggleChecked(mutableState);
             composer.h1(toggleSlot);
         }
         composer.H();
@@ -933,7 +933,7 @@ public final class HistoryScreenKt {
                                 ? h0.e_2.a()
                                 : h0.f_2.a()
                         : a0_2.a(),
-                new HistoryItemActions(presenter, entry, onOpened, context, clipboardManager, historyViewModule,
+                new HistoryActionHandler(presenter, entry, onOpened, context, clipboardManager, historyViewModule,
                         currentLink),
                 null, composer, changed >> 15 & 0xe, 16);
         composer.H();
@@ -946,7 +946,7 @@ public final class HistoryScreenKt {
         composer.H();
         g0_2 recomposeScope = composer.o0();
         if (recomposeScope != null) {
-            recomposeScope.E(new HistoryListItemRecompose(analytics, navActions, historyViewModule, presenter, entry,
+            recomposeScope.E(new HistoryScreenLambda(analytics, navActions, historyViewModule, presenter, entry,
                     isSelectMode, mutableState, map, onOpened, changed));
         }
     }
@@ -967,7 +967,7 @@ public final class HistoryScreenKt {
     }
 
     // Key used for the selection map of a history entry.
-    public static final String historyKey(oh.HistoryEntry entry) {
+    public static final String historyKey(app.data.HistoryEntry entry) {
         // Example: id 7 with title "News" gives "7-News". Entries equal in both id and title share
         // one key, and a null title is written as "null".
         return entry.getId() + "-" + entry.getTitle();
