@@ -36,6 +36,19 @@ class HistoryViewModelTest {
     }
 
     @Test
+    fun revisitingAPageKeepsOneEntryWithTheNewTitleOnTop() {
+        saver.saveVisit("https://a.test/", "A")
+        Thread.sleep(5)
+        saver.saveVisit("https://b.test/", "B")
+        Thread.sleep(5)
+        saver.saveVisit("https://a.test/", "A again")
+
+        viewModel.loadRecentHistory()
+
+        assertEquals(listOf("https://a.test/" to "A again", "https://b.test/" to "B"), listed())
+    }
+
+    @Test
     fun deletingAnEntryAndClearingAllReloadTheList() {
         saver.saveVisit("https://a.test/", "A")
         saver.saveVisit("https://b.test/", "B")
