@@ -70,6 +70,9 @@ fi
 # aapt1 rejects a format on a framework attr inside declare-styleable ("already been defined")
 grep -rl 'name="android:' "$OUT/res" | xargs -r perl -pi -e 's{<attr\s+format="[^"]*"\s+name="(android:[^"]+)"}{<attr name="$1"}g'
 
+# aapt1 resolves no forward @id reference in a layout: declare every referenced id
+find "$OUT/res" -path '*/layout*/*.xml' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
+
 # aapt2-only shorthand <id name="x"/> -> <item name="x" type="id"/>
 grep -rl '<id ' "$OUT/res" | xargs -r perl -pi -e 's{<id\s+name="([^"]+)"\s*/>}{<item name="$1" type="id"/>}g'
 
