@@ -4,6 +4,11 @@ package qe;
 public final class j_2 {
     private j_2() {}
 
+    /** isBlank(text) */
+    public static boolean A(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** startsWith(prefix, ignoreCase) */
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);

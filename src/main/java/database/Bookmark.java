@@ -3,7 +3,7 @@ package database;
 /**
  * A saved page or a folder of saved pages. Folders are bookmarks too, so one list can hold both.
  */
-public abstract class Bookmark {
+public abstract class Bookmark implements WebPage {
     private final String url;
     private final String title;
 

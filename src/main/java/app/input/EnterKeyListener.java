@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both callbacks treat Enter the same way: run onEnter, drop focus, then hide the soft keyboard.
  */
-public final class EnterKeyListener implements View.OnKeyListener, TextView.OnEditorActionListener {
+public class EnterKeyListener implements View.OnKeyListener, TextView.OnEditorActionListener {
     private final InputMethodManager inputMethodManager;
     private final Function0<Unit> onEnter;
 

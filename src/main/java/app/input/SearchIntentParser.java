@@ -2,6 +2,7 @@ package app.input;
 
 import android.content.Intent;
 import browser.SearchIntent;
+import input.IntentExtractor;
 import kotlin.jvm.internal.Intrinsics;
 import search.SearchEngineProvider;
 import utils.UrlUtils;
@@ -9,7 +10,7 @@ import utils.UrlUtils;
 /**
  * Maps a launch intent to a search request, a panic signal, or null.
  */
-public final class SearchIntentParser {
+public final class SearchIntentParser implements IntentExtractor {
     private final SearchEngineProvider searchEngineProvider;
 
     public SearchIntentParser(SearchEngineProvider searchEngineProvider) {

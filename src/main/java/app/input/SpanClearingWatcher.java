@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ParagraphStyle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpanClearingWatcher implements TextWatcher {
+public class SpanClearingWatcher implements TextWatcher {
     /**
      * Strips every character and paragraph style after each edit, so pasted formatted text becomes
      * plain. getSpans returns an array, so removing spans inside the loop leaves the iteration
