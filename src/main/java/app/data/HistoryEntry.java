@@ -1,9 +1,11 @@
 package app.data;
 
+import database.WebPage;
+
 /**
  * One visited page as the history list shows it: its row id, address and page title.
  */
-public final class HistoryEntry {
+public final class HistoryEntry implements WebPage {
     private final long id;
     private final String url;
     private final String title;
