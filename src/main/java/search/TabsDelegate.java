@@ -1,15 +1,15 @@
 package search;
 
 import bookmarks.FileStorage;
-import history.HistoryDatabase;
+import history.HistoryRepository;
 import reactive.IoExecutor;
 
 /**
- * The app-wide parts a tab works with.
+ * The app-wide parts the search suggestions read, filled by the app graph (injectTabsDelegate).
  */
 public class TabsDelegate {
     public FileStorage fileStorage;
-    public HistoryDatabase historyDatabase;
+    public HistoryRepository historyDatabase;
     public IoExecutor ioExecutor;
     public IoExecutor networkExecutor;
     public IoExecutor scheduler;
