@@ -8,7 +8,7 @@ import org.talrolix.videodownloader.browser.BrowserActivity;
 /**
  * Items of the home screen's menu.
  */
-public final class SubMenuItemClickListener implements PopupMenu.OnSubMenuItemClickListener {
+public final class SubMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     private final BrowserActivity activity;
 
     public SubMenuItemClickListener(BrowserActivity activity) {

@@ -75,7 +75,7 @@ class BrowserActivityModel(
 
     fun onViewAttached(view: BrowserViewBridge) {
         this.view = view
-        disposables.add(model.observeTabs().subscribe { tabs -> showTabs(tabs) })
+        disposables.add(model.observeTabs().subscribe { tabs -> showTabs(tabs as List<*>) })
         disposables.add(model.restoreTabs().subscribe({ tab -> selectTab(tab as Tab) }, {}, {
             if (model.tabs.isEmpty()) newTab(null) else if (currentTab == null) selectTab(model.tabs.last())
         }))
@@ -98,7 +98,7 @@ class BrowserActivityModel(
     /** Typed text: a URL is loaded as it is, anything else is searched with the chosen engine. */
     fun onSearch(query: String) {
         if (query.isBlank()) return
-        val url = UrlUtils.smartUrlFilter(query.trim(), true, searchEngineProvider.getDefault().getUrlTemplate())
+        val url = UrlUtils.smartUrlFilter(query.trim(), true, searchEngineProvider.getDefault().urlTemplate + UrlUtils.QUERY_PLACE_HOLDER)
         view?.clearUrlFocus()
         loadUrl(url)
     }

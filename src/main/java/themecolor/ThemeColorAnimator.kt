@@ -11,7 +11,7 @@ import androidx.core.graphics.ColorUtils
  */
 class ThemeColorAnimator(private var currentColor: Int) {
 
-    fun createColorAnimation(targetColor: Int, listener: (Int, Int) -> Unit): Animation {
+    fun createColorAnimation(targetColor: Int, listener: (Int, Int) -> Any?): Animation {
         val startColor = currentColor
         currentColor = targetColor
         return object : Animation() {

@@ -9,4 +9,9 @@ public final class e_2 {
     public static int a(int index) {
         return index;
     }
+
+    /** R8-outlined toString of an unboxed enum (its ordinal plus one) */
+    public static String g(int value) {
+        return String.valueOf(value);
+    }
 }

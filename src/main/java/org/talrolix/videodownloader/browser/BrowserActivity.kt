@@ -76,9 +76,8 @@ import databinding.TabDrawerBinding
 
 import di.injector
 
-import dialog.LightningDialogBuilder
+import theming.ThemeHelper as LightningDialogBuilder
 
-import homeimage.HomeImageProvider
 
 import image.ImageLoader
 
@@ -92,22 +91,23 @@ import logging.AppLog
 
 import menus.MenuItemAdapter
 
-import org.talrolix.videodownloader.AppTheme
+import org.talrolix.videodownloader.ThemeMode as AppTheme
 import org.talrolix.videodownloader.BrowserApp
 import org.talrolix.videodownloader.R
 import org.talrolix.videodownloader.ThemableBrowserActivity
-import org.talrolix.videodownloader._other.home.BookmarksState
+import org.talrolix.videodownloader._other.home.BookmarksController as BookmarksState
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
-import org.talrolix.videodownloader._other.home.HomeDataSource
+import org.talrolix.videodownloader._other.home.DomainInfoViewModel
+import app.feedback.HistoryViewModel
+import dlprogress.DLProgressViewModel
 import org.talrolix.videodownloader._other.home.getSuggestedFileName
 import org.talrolix.videodownloader._other.home.getWebsiteName
 import org.talrolix.videodownloader._other.util.extractUrl
 import org.talrolix.videodownloader.icon.TabCountView
 
-import search.SearchPreferencesHelper
+import search.SearchEngineProvider
 import search.SuggestionsAdapter
 
-import session.SessionManager
 
 import share.ShareUtils
 
@@ -117,11 +117,10 @@ import tabs.TabViewState
 import tabs.TabsDesktopAdapter
 import tabs.TabsDrawerAdapter
 
-import tasks.TaskManager
 
 import themecolor.ThemeColorAnimator
 
-import themes.ThemeProvider
+import th.HistoryRepository
 
 import utils.value
 
@@ -180,25 +179,25 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
      */
     lateinit var uiConfiguration: UiConfiguration
 
-    lateinit var sessionManager: SessionManager
+    lateinit var domainInfoViewModule: DomainInfoViewModel
 
-    lateinit var homeDataSource: HomeDataSource
+    lateinit var historyViewModule: HistoryViewModel
 
-    lateinit var taskManager: TaskManager
+    lateinit var dlProgressViewModule: DLProgressViewModel
 
     /**
      * Get the list of bookmarks.
      */
     lateinit var bookmarks: BookmarksState
 
-    lateinit var preferencesHelper: SearchPreferencesHelper
+    lateinit var historyRepository: HistoryRepository
 
-    lateinit var homeImageProvider: HomeImageProvider
+    lateinit var databaseScheduler: tc.o_2
 
     /**
      * Get the theme provider for the activity.
      */
-    lateinit var themeProvider: ThemeProvider
+    lateinit var searchEngineProvider: SearchEngineProvider
 
     private lateinit var clipboardManager: ClipboardManager
     private var sharedUrl: String? = null
@@ -243,7 +242,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
      */
     private var isFirstReadClipboard = true
 
-    private var clipboardPrompt = r0_2.e(ClipboardPrompt(0))
+    private var clipboardPrompt = r0_2.e(ClipboardPrompt())
 
     /**
      * Null until onNewIntent receives a share with a URL.
@@ -271,7 +270,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
         val layoutParams1 = listsTabDrawer.layoutParams as DrawerLayout.LayoutParams
         // Ordinal 0 puts the bookmark drawer at START and 1 at END; openTabDrawer maps the same
         // ordinals the other way, so the two drawers always sit on opposite sides.
-        when (uiConfiguration.bookmarkPosition.ordinal) {
+        when (uiConfiguration.bookmarkConfiguration - 1) {
             0 -> layoutParams1.a = Gravity.START
             1 -> layoutParams1.a = Gravity.END
             else -> throw NoWhenBranchMatchedException()
@@ -294,7 +293,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
         val layoutParams1 = tabDrawer.layoutParams as DrawerLayout.LayoutParams
         // Mirror of alignTabDrawer: ordinal 0 puts the tab drawer at END and 1 at START, opposite
         // to the bookmark drawer.
-        when (uiConfiguration.bookmarkPosition.ordinal) {
+        when (uiConfiguration.bookmarkConfiguration - 1) {
             0 -> layoutParams1.a = Gravity.END
             1 -> layoutParams1.a = Gravity.START
             else -> throw NoWhenBranchMatchedException()
@@ -376,7 +375,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
                             val themeAnim = ThemeColorAnimator(primaryColor)
                             val animation = themeAnim.createColorAnimation(
                                 color,
-                                ThemeColorAnimationListener(
+                                ThemeColorApplier(
                                     isDark,
                                     this,
                                     desktopAdapter
@@ -438,8 +437,8 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
      */
     fun updateTabs(iterator: MutableList<TabViewState>) {
         val tabCountView: TabCountView = binding.root.findViewById<TabCountView>(R.id.tab_count_view)
-        tabCountView.updateCount(iterator.size)
-        tabCountBinding.tabCountView.updateCount(iterator.size)
+        tabCountView.setCount(iterator.size)
+        tabCountBinding.tabCountView.setCount(iterator.size)
         tabsAdapter.t(iterator)
     }
 
@@ -466,15 +465,15 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
 
         // Must run before anything below: uiConfiguration, presenter, imageLoader,
         // inputMethodManager and tabPager are lateinit and throw if read before inject.
-        injector.browserComponentBuilder()
-            .activity(this@BrowserActivity)
-            .browserFrame(binding.contentFrame)
-            .uiLayout(binding.uiLayout)
-            .toolbar(binding.toolbarLayout)
-            .initialIntent(getIntent())
-            .incognitoMode(isIncognito())
+        injector.activityBuilder()
+            .setActivity(this@BrowserActivity)
+            .setFrameLayout(binding.contentFrame)
+            .setView(binding.uiLayout)
+            .setLinearLayout(binding.toolbarLayout)
+            .setIntent(getIntent())
+            .setPrivate(isIncognito())
             .build()
-            .inject(this@BrowserActivity)
+            .injectBrowserActivity(this@BrowserActivity)
 
         val drawerView = binding.root
         val tabCountView = drawerView.findViewById<TabCountView>(R.id.tab_count_view)
@@ -499,19 +498,19 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
 
         // tabDisplay 2 is the drawer mode; the tab count view shows only there, and never in
         // incognito.
-        if (uiConfiguration.tabDisplay == 2 && !isIncognito()) {
+        if (uiConfiguration.tabConfiguration == 2 && !isIncognito()) {
             tabCountView.visibility = View.VISIBLE
         } else {
             tabCountView.visibility = View.GONE
         }
 
-        if (uiConfiguration.tabDisplay == 1) {
+        if (uiConfiguration.tabConfiguration == 1) {
             binding.drawerLayout.q(tabDrawer)
         }
 
         // One adapter instance serves both drawer lists; only the drawer adapter's close callback
         // receives homeIsBrowser.
-        if (uiConfiguration.tabDisplay == 2) {
+        if (uiConfiguration.tabConfiguration == 2) {
             // Tabs are listed in the drawers
             tabsAdapter = TabsDrawerAdapter(
                 presenter::onTabClick,
@@ -698,7 +697,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
         // Must be set here, before any window focus change, because onWindowFocusChanged reads it.
         clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        (application as BrowserApp).keepAlive()
+        (application as BrowserApp).disableShowOpenAd()
         AppLog.debug("onCreate userPreferences.useTheme: ${userPreferences.useTheme}")
         d.e_2.a(this, t0.b_2.c(-910173094, { composer: androidx.compose.runtime.a_2, changed: Int ->
             if ((changed and 0xb) == 2 && composer.u()) {
@@ -706,7 +705,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
             } else {
                 BrowserTheme.render(
                     userPreferences.useTheme == AppTheme.DARK,
-                    t0.b_2.b(composer, 1547464747, BrowserScreenContent(this)),
+                    t0.b_2.b(composer, 1547464747, BrowserContentLambda(this)),
                     composer,
                     48,
                     0
@@ -776,7 +775,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
      * An intent the extractor recognises goes to the presenter; otherwise it is checked for shared
      * text.
      */
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         AppLog.debug("TasksActivity onNewIntent")
         if (intent != null) {
             val tabId = intentExtractor.extractActionFromIntent(intent)
@@ -790,7 +789,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
                 AppLog.tag("BrowserActivity")
                 AppLog.debug("onNewIntent share url: $sharedUrl")
                 if (sharedUrl != null) {
-                    (application as BrowserApp).keepAlive()
+                    (application as BrowserApp).disableShowOpenAd()
                 }
             }
         }
@@ -938,6 +937,28 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
 
     companion object {
         const val NO_FLAG: Int = 0
+
+        // The accessors BrowserContentLambda and ThemeColorApplier read the activity's state with.
+        @JvmStatic fun getBinding(activity: BrowserActivity) = activity.binding
+        @JvmStatic fun getTabCountBinding(activity: BrowserActivity) = activity.tabCountBinding
+        @JvmStatic fun getSearchBinding(activity: BrowserActivity) = activity.searchBinding
+        @JvmStatic fun getTabDrawerBinding(activity: BrowserActivity) = activity.tabDrawerBinding
+        @JvmStatic fun getMenuButtonBinding(activity: BrowserActivity) = activity.menuButtonBinding
+        @JvmStatic fun getBookmarkDrawerBinding(activity: BrowserActivity) = activity.bookmarkDrawerBinding
+        @JvmStatic fun getSearchFocusedState(activity: BrowserActivity) = activity.searchFocused
+        @JvmStatic fun getBookmarksVisibleState(activity: BrowserActivity) = activity.bookmarksVisible
+        @JvmStatic fun getHomeIsBrowserState(activity: BrowserActivity) = activity.homeIsBrowser
+        @JvmStatic fun getHomeVisibleState(activity: BrowserActivity) = activity.homeVisible
+        @JvmStatic fun getClipboardPromptState(activity: BrowserActivity) = activity.clipboardPrompt
+        @JvmStatic fun getSettingsVisibleState(activity: BrowserActivity) = activity.settingsVisible
+        @JvmStatic fun getFeedbackVisibleState(activity: BrowserActivity) = activity.feedbackVisible
+        @JvmStatic fun getHistoryVisibleState(activity: BrowserActivity) = activity.historyVisible
+        @JvmStatic fun getSharedUrlState(activity: BrowserActivity) = activity.pendingShareUrl
+        @JvmStatic fun getPendingShareUrl(activity: BrowserActivity) = activity.sharedUrl
+        @JvmStatic fun clearPendingShareUrl(activity: BrowserActivity) { activity.sharedUrl = null }
+        @JvmStatic fun getCurrentUrl(activity: BrowserActivity) = activity.currentUrl.value
+        @JvmStatic fun getPendingDownloads(activity: BrowserActivity) = activity.disposables
+        @JvmStatic fun getPrimaryColorDrawable(activity: BrowserActivity) = activity.primaryColorDrawable
 
         private fun extractSharedText(intent: Intent): String? {
             AppLog.debug("TasksActivity processIntent")

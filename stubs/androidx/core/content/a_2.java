@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated name of androidx.core.content.ContextCompat: hands on to it.
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** getColor(context, id) */
+    public static int c(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
