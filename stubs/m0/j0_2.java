@@ -3,5 +3,5 @@ package m0;
 
 import androidx.compose.runtime.MutableState;
 
-public interface j0_2<T> extends MutableState<T> {
+public interface j0_2<T> extends MutableState<T>, c1_2<T> {
 }

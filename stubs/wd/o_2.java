@@ -18,4 +18,6 @@ public final class o_2 {
     public static <T> ArrayList<T> u(Iterable<? extends T> iterable) { return CollectionsKt.toCollection(iterable, new ArrayList<T>()); }
     /** plus(collection, element): the element goes last */
     public static <T> List<T> L(T element, Collection<? extends T> collection) { return CollectionsKt.plus(collection, element); }
+    /** throwIndexOverflow() */
+    public static void U() { CollectionsKt.throwIndexOverflow(); }
 }

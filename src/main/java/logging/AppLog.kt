@@ -35,6 +35,8 @@ object AppLog {
 
         fun d(message: String) = tree(tag).d(message)
 
+        fun log(message: String) = tree(tag).d(message)
+
         fun i(message: String) = tree(tag).i(message)
 
         fun info(message: String) = tree(tag).i(message)

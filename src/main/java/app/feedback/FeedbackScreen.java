@@ -50,11 +50,11 @@ public final class FeedbackScreen {
      * One selectable feedback option: a string resource id paired with its own mutable checked
      * state.
      */
-    private static final class FeedbackType {
+    static final class FeedbackType {
         private final j0_2<Boolean> checked;
         private final int type;
 
-        public FeedbackType(int type2, ParcelableSnapshotMutableState checked2) {
+        public FeedbackType(int type2, j0_2<Boolean> checked2) {
             this.type = type2;
             this.checked = checked2;
         }
@@ -396,7 +396,7 @@ public final class FeedbackScreen {
                     he.m_2.f($this$LazyColumn, "$this$LazyColumn");
                     // All options become one item that shares the option list, message state,
                     // screen size and context.
-                    $this$LazyColumn.b(null, null, t0.b_2.c(862429210, new FeedbackItemContent(toolbarPadding, (List) feedbackTypes, messageState1, screenWidthDp, screenHeightDp, context), true));
+                    $this$LazyColumn.b(null, null, t0.b_2.c(862429210, new FeedbackScreenContent(toolbarPadding, (List) feedbackTypes, messageState1, screenWidthDp, screenHeightDp, context), true));
                     return vd.p.a;
                 }
             }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.sn1;
 import e0.d1_2;
 import e0.v0_2;
 
+import app.feedback.FeedbackScreen.FeedbackType;
 import app.selection.k0_2;
 
 import j6.z1_2;
@@ -128,8 +129,8 @@ final class FeedbackScreenContent extends he.n_2 implements ge.q_2 {
             // Rows appear in list order. Tapping anywhere on the full-width row toggles that
             // type's checkedState.
             for (FeedbackType feedbackType : this.feedbackTypes) {
-                int labelResId = feedbackType.labelResId();
-                j0_2<Boolean> checkedState = feedbackType.checkedState();
+                int labelResId = feedbackType.getTypeId();
+                j0_2<Boolean> checkedState = feedbackType.getCheckedState();
                 composer.e(-492369756);
                 Object rememberedSource = composer.g();
                 // The interaction source is created only when the slot is empty, so each row keeps
@@ -233,7 +234,7 @@ final class FeedbackScreenContent extends he.n_2 implements ge.q_2 {
             ge.l_2 onTextChange = (ge.l_2) rememberedSetText;
             x0.f_2 textFieldModifier = s0_2.b(t.g_2.b(t1_2.k(c1_2.g(t1_2.i(baseModifier, 1.0F), padding, 0.0F, 2), fieldHeight), a5.e_2.k(composer).y(), d0.g_2.a(d1_2.t(R.dimen.card_rounded_corner_shape, composer))), d0.g_2.a(d1_2.t(R.dimen.card_rounded_corner_shape, composer)));
             y_2 textStyle = a5.e_2.n(composer).b();
-            t0.a_2 placeholder = FeedbackComposables.placeholderSlot;
+            t0.a_2 placeholder = ToolbarSlots.inputTipsSlot;
             v0_2 keyboardOptions = new v0_2(1, 7, 3);
             x2_2 textFieldDefaults = x2_2.a;
             k0_2 selectionColors = new k0_2(a5.e_2.k(composer).z(), a5.e_2.k(composer).z());
@@ -294,7 +295,7 @@ final class FeedbackScreenContent extends he.n_2 implements ge.q_2 {
             // row's end.
             v1_2.a(new t0_2(1.0F, true, y1_2.a()), composer, 0);
             // The send button stays invisible until the text has at least 6 characters
-            AppBarsKt.ActionButton(g.b_2.c(baseModifier, feedbackText.getValue().length() >= 6 ? 1.0F : 0.0F), 0L, null, new SendFeedbackEmail(screenWidth, screenHeight, context, list, feedbackText), FeedbackComposables.sendButtonSlot, composer, 24576, 6);
+            AppBarsKt.ActionButton(g.b_2.c(baseModifier, feedbackText.getValue().length() >= 6 ? 1.0F : 0.0F), 0L, null, new SendFeedbackEmail(screenWidth, screenHeight, context, list, feedbackText), ToolbarSlots.sendButtonSlot, composer, 24576, 6);
             // With padding 16 this end gap is 26.
             v1_2.a(t1_2.t(baseModifier, padding + spacing), composer, 0);
             composer.H();

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import analytics.Analytics;
 
+import app.feedback.FeedbackScreen.FeedbackType;
 import app.settings.SetupScreenKt;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ final class SendFeedbackEmail extends he.n_2 implements ge.a_2 {
             // no type line at all.
             ArrayList selected = new ArrayList();
             for (Object item : list) {
-                if (((Boolean) ((FeedbackType) item).selectedState().getValue()).booleanValue()) {
+                if (((Boolean) ((FeedbackType) item).getChecked().getValue()).booleanValue()) {
                     selected.add(item);
                 }
             }
@@ -80,7 +81,7 @@ final class SendFeedbackEmail extends he.n_2 implements ge.a_2 {
                 }
                 FeedbackType feedbackType = (FeedbackType) iterator.next();
                 StringBuilder typeLine = c2.g_2.f(index == 0 ? androidx.concurrent.futures.a_2.e(body, "type: ") : body);
-                typeLine.append(context.getString(feedbackType.titleResId()));
+                typeLine.append(context.getString(feedbackType.getType()));
                 typeLine.append("; ");
                 body = typeLine.toString();
                 index = nextIndex;

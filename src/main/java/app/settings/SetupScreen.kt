@@ -846,15 +846,15 @@ private fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): St
 
 /**
  * Content URIs are returned unchanged. Any other string is treated as a file path. A missing file
- * gives null, and an IllegalArgumentException from FileProvider.b is logged and also gives null.
+ * gives null, and an IllegalArgumentException from FileProvider.getUriForFile is logged and also gives null.
  */
-private fun toShareUri(context: Context, path: String): Uri? {
+fun toShareUri(context: Context, path: String): Uri? {
     var shareUri: Uri? = path.toUri()
     if (shareUri?.scheme != "content") {
         val shareFile = File(path)
         if (shareFile.exists()) {
             try {
-                return androidx.core.content.FileProvider.b(context, shareFile)
+                return androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".provider", shareFile)
             } catch (e: IllegalArgumentException) {
                 AppLog.error("The selected file can't be shared: " + shareFile)
             }

@@ -54,7 +54,7 @@ final class FeedbackRouteContent extends Lambda implements Function3 {
         Bundle arguments = navBackStackEntry.getArguments();
         // (flags >> 3) & 7168 moves caller bits three places down into the 1024–7168 range. For
         // example, flags 8192 gives 1024, which is then combined with 56.
-        FeedbackScreen.FeedbackScaffold(analytics, f, arguments != null ? arguments.getInt("feedbackType") : FeedbackTypeDefaults.get(1), titleProvider, new FeedbackBackAction(navController), new FeedbackDismissAction(navigator), composer, ((flags >> 3) & 7168) | 56);
+        FeedbackScreen.FeedbackScaffold(analytics, f, arguments != null ? arguments.getInt("feedbackType") : FeedbackTypeDefaults.get(1), ge.a_2.of(titleProvider), ge.a_2.of(new FeedbackBackAction(navController)), ge.a_2.of(new FeedbackDismissAction(navigator)), androidx.compose.runtime.a_2.of(composer), ((flags >> 3) & 7168) | 56);
         return Unit.INSTANCE;
     }
 }

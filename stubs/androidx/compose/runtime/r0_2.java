@@ -1,0 +1,20 @@
+// Stand-in for the obfuscated name of androidx.compose.runtime.SnapshotStateKt: hands on to it.
+package androidx.compose.runtime;
+
+import m0.SnapshotState;
+import m0.j0_2;
+
+public final class r0_2 {
+    private r0_2() {}
+
+    /** mutableStateOf(value) with the structural equality policy */
+    public static <T> j0_2<T> e(T value) {
+        return new SnapshotState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** mutableStateListOf(elements) */
+    @SafeVarargs
+    public static <T> v0.u_2<T> c(T... elements) {
+        return new v0.u_2<>(SnapshotStateKt.mutableStateListOf(elements));
+    }
+}

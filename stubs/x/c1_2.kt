@@ -1,0 +1,23 @@
+@file:JvmName("c1_2")
+
+// Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt: hands on to it.
+package x
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Modifier.padding(paddingValues) */
+@JvmName("d")
+fun d(modifier: x0.f_2, paddingValues: e1_2): x0.f_2 =
+    x0.f_2.of(x0.f_2.real(modifier).padding(paddingValues.real))
+
+/** Modifier.padding(horizontal, vertical) with the $default mask (bit 0 horizontal, bit 1 vertical). */
+@JvmName("g")
+fun g(modifier: x0.f_2, horizontal: Dp, vertical: Dp, mask: Int): x0.f_2 =
+    x0.f_2.of(
+        x0.f_2.real(modifier).padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal,
+            vertical = if (mask and 2 != 0) 0.dp else vertical,
+        )
+    )
