@@ -11,4 +11,10 @@ public final class r0_2 {
     public static <T> j0_2<T> e(T value) {
         return new SnapshotState<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** mutableStateListOf(elements) */
+    @SafeVarargs
+    public static <T> v0.u_2<T> c(T... elements) {
+        return new v0.u_2<>(SnapshotStateKt.mutableStateListOf(elements));
+    }
 }

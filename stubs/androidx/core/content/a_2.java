@@ -2,6 +2,8 @@
 package androidx.core.content;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 public final class a_2 {
     private a_2() {}
@@ -9,5 +11,10 @@ public final class a_2 {
     /** getColor(context, id) */
     public static int c(Context context, int id) {
         return ContextCompat.getColor(context, id);
+    }
+
+    /** startActivity(context, intent, options) */
+    public static void i(Context context, Intent intent, Bundle options) {
+        ContextCompat.startActivity(context, intent, options);
     }
 }
