@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import prefs.DomainInfoRepository
+import app.prefs.DomainInfoRepository
 import timber.log.Timber
 import java.util.LinkedHashMap
 
@@ -22,7 +22,7 @@ class DomainInfoViewModel(
     private val _loadingState = MutableStateFlow(false)
 
     val domainInfoState: StateFlow<DomainInfoUiState> =
-        DomainInfoFlow(repository.domainInfoFlow())
+        DomainInfoFlow(repository.getDomainInfosStream())
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
