@@ -8,4 +8,10 @@ public final class i_2 {
 
     /** containsMatchIn */
     public boolean a(CharSequence input) { return real.containsMatchIn(input); }
+
+    /** find(input, startIndex): null when nothing matches */
+    public e_2 b(int startIndex, CharSequence input) {
+        kotlin.text.MatchResult m = real.find(input, startIndex);
+        return m == null ? null : () -> m;
+    }
 }

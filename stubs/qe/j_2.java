@@ -13,4 +13,14 @@ public final class j_2 {
     public static String T(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** indexOf(text, other, startIndex, ignoreCase) */
+    public static int x(int startIndex, String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** indexOf$default(text, other, startIndex, ignoreCase, mask): mask bit 2 leaves startIndex at 0 */
+    public static int z(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
+    }
 }

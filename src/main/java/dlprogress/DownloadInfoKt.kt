@@ -1,3 +1,5 @@
+@file:JvmName("DownloadInfoKt")
+
 package dlprogress
 
 import app.download.DownloadInfoExtern

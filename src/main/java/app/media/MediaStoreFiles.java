@@ -154,6 +154,11 @@ public final class MediaStoreFiles {
         throw new Exception("files.size != 1");
     }
 
+    /** createFile as DownloadUtils calls it, on this store. */
+    public final Uri createFile(String fileName, Uri uri, StorageDirectory storageDirectory, FileNameCallback onRelativePath, FileNameCallback onAbsolutePath) {
+        return createFile(this, fileName, uri, storageDirectory, onRelativePath, onAbsolutePath);
+    }
+
     public final OutputStream openOutputStream(Uri uri) throws FileNotFoundException {
         // Opens the stream in "w" mode, so writing starts at the beginning of the content.
         return this.resolver.openOutputStream(uri, "w");

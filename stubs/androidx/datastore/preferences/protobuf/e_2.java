@@ -9,4 +9,9 @@ public final class e_2 {
     public static int a(int index) {
         return index;
     }
+
+    /** R8-outlined: appends three texts to the builder and returns the whole */
+    public static String d(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for youtubedl-android's mapper.VideoInfo: the fields of yt-dlp's --dump-json the app reads.
+// Stand-in for youtubedl-android's mapper.VideoInfo: the fields of yt-dlp's --dump-json the app reads (the app's obfuscated name for it, video.VideoInfo, is its superclass).
 package com.yausername.youtubedl_android.mapper;
 
 import java.util.ArrayList;
 
-public class VideoInfo {
+public class VideoInfo extends video.VideoInfo {
     String title;
     String url;
     String ext;
@@ -37,4 +37,13 @@ public class VideoInfo {
     public long getFileSize() { return fileSize; }
 
     public ArrayList<VideoFormat> getFormats() { return formats; }
+
+    @Override
+    public String getThumbnailUrl() { return thumbnail; }
+
+    @Override
+    public long getHowLong() { return fileSize; }
+
+    @Override
+    protected Float durationSeconds() { return (float) duration; }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import dlprogress.DLProgressViewModel
 import java.io.File
-import kotlin.jvm.internal.Ref
+import he.c0_2
 
 /**
  * Called for each progress line; stores the detected path, name and extension in the shared Ref
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
  */
 internal class DirectDownloadCallback(
     private val processId: String,
-    private val filePath: Ref.ObjectRef<String>,
-    private val fileName: Ref.ObjectRef<String>,
-    private val fileExtension: Ref.ObjectRef<String>,
+    private val filePath: c0_2<String>,
+    private val fileName: c0_2<String>,
+    private val fileExtension: c0_2<String>,
     private val downloader: DLProgressViewModel,
     private val onWifiResult: (Boolean) -> Unit,
     private val preferences: SharedPreferences,

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import dlprogress.DLProgressViewModel;
+
 /**
  * Runs after a successful download. It resolves the real output path, logs and reports success,
  * exports the file, and then updates the progress counters.
@@ -17,12 +19,12 @@ public final class DownloadCompleteTask implements Runnable {
     public final Context context;
     public final he.c0_2 fileNameWithOutExt;
     public final ge.l_2 onMessage;
-    public final gg.k_2 dlProgressViewModule;
+    public final DLProgressViewModel dlProgressViewModule;
     public final String processId;
     public final ge.l_2 onDownloading;
 
     public DownloadCompleteTask(mc.h_2 youtubeDLResponse, he.c0_2 finalPath, he.c0_2 extension, String url,
-            Context context, he.c0_2 fileNameWithOutExt, ge.l_2 onMessage, gg.k_2 dlProgressViewModule,
+            Context context, he.c0_2 fileNameWithOutExt, ge.l_2 onMessage, DLProgressViewModel dlProgressViewModule,
             String processId, ge.l_2 onDownloading) {
         this.youtubeDLResponse = youtubeDLResponse;
         this.finalPath = finalPath;
@@ -80,8 +82,8 @@ public final class DownloadCompleteTask implements Runnable {
         ab.a_2.a().a(bundle, "Browser_Download_Success");
         // Export failures are caught and reported, and the progress update below still runs.
         try {
-            FileExportUtils.exportToCommonDirectory(context, (String) fileNameWithOutExt.D, realFinalExtension,
-                    realFinalPath, onMessage, new ExportResultCallback(realFinalPath, dlProgressViewModule, context,
+            DownloadUtils.doExportToCommonDir(context, (String) fileNameWithOutExt.D, realFinalExtension,
+                    realFinalPath, onMessage, new ExportToCommonDirAction(realFinalPath, dlProgressViewModule, context,
                             processId, fileNameWithOutExt, realFinalExtension, url));
         } catch (Exception e) {
             ti.a_2.a_3 errorLogger = ti.a_2.a;
@@ -97,10 +99,10 @@ public final class DownloadCompleteTask implements Runnable {
         }
         // Runs whether or not the export succeeded. The counter from k() is decremented only while
         // positive, so it never goes below zero.
-        dlProgressViewModule.s(processId, true, false, "");
-        dlProgressViewModule.q(dlProgressViewModule.j() + 1);
-        if (dlProgressViewModule.k() > 0) {
-            dlProgressViewModule.r(dlProgressViewModule.k() - 1);
+        dlProgressViewModule.updateComplete(processId, true, false, "");
+        dlProgressViewModule.setActiveCount(dlProgressViewModule.getActiveCount() + 1);
+        if (dlProgressViewModule.getTotalCount() > 0) {
+            dlProgressViewModule.setTotalCount(dlProgressViewModule.getTotalCount() - 1);
         }
         onDownloading.s(Boolean.FALSE);
     }

@@ -10,7 +10,7 @@ import dlprogress.DLProgressViewModel;
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
  * the download complete and reports false.
  */
-final class DownloadErrorConsumer<T> implements xc.d_2 {
+final class DownloadErrorConsumer implements xc.d_2 {
 
     final Context $context;
     final DLProgressViewModel $downloadManager;
@@ -23,8 +23,8 @@ final class DownloadErrorConsumer<T> implements xc.d_2 {
     final String $detail;
 
     DownloadErrorConsumer(String newUrl, Context context, re.h0_2 scope,
-                         ge.l_2<? super String, vd.p> onError, DLProgressViewModel downloadManager, String title,
-                         ge.l_2<? super Boolean, vd.p> onFinished, boolean enabledFlag, String detail) {
+                         ge.l_2<? super String, ?> onError, DLProgressViewModel downloadManager, String title,
+                         ge.l_2<? super Boolean, ?> onFinished, boolean enabledFlag, String detail) {
 
         this.$newUrl = newUrl;
         this.$context = context;

@@ -8,7 +8,7 @@ import dlprogress.DLProgressViewModel;
  * Success handler. It only logs the output and URL, then hands all follow-up work to
  * DownloadCompleteTask.
  */
-final class DownloadSuccessConsumer<T> implements xc.d_2 {
+final class DownloadSuccessConsumer implements xc.d_2 {
 
     final String $newUrl;
     final he.c0_2<String> $resultRef;
@@ -21,9 +21,9 @@ final class DownloadSuccessConsumer<T> implements xc.d_2 {
     final ge.l_2<Boolean, vd.p> $onFinished;
 
     DownloadSuccessConsumer(String newUrl, he.c0_2<String> resultRef, he.c0_2<String> titleRef,
-                           Context context, he.c0_2<String> pathRef, ge.l_2<? super String, vd.p> onProgress,
+                           Context context, he.c0_2<String> pathRef, ge.l_2<? super String, ?> onProgress,
                            DLProgressViewModel downloadManager, String fileName,
-                           ge.l_2<? super Boolean, vd.p> onFinished) {
+                           ge.l_2<? super Boolean, ?> onFinished) {
         this.$newUrl = newUrl;
         this.$resultRef = resultRef;
         this.$titleRef = titleRef;

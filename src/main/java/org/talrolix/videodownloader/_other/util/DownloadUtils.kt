@@ -26,10 +26,10 @@ import ab.Analytics
 import com.yausername.youtubedl_android.YoutubeDLRequest
 import com.yausername.youtubedl_android.mapper.VideoInfo
 import dlprogress.DLProgressViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
+import he.c0_2
 import org.talrolix.videodownloader.BrowserApp
 import org.talrolix.videodownloader.R
 import org.talrolix.videodownloader._other.home.DomainInfoUiState
@@ -146,11 +146,11 @@ object DownloadUtils {
         // sessions.
         val sessionId = "$strFormatId,$url"
         // Shared with the download callbacks, which may update them
-        val finalPath = Ref.ObjectRef<String>()
+        val finalPath = c0_2<String>()
         finalPath.element = oriFinalPath
-        val extension = Ref.ObjectRef<String>()
+        val extension = c0_2<String>()
         extension.element = oriExtension
-        val fileNameWithOutExt = Ref.ObjectRef<String>()
+        val fileNameWithOutExt = c0_2<String>()
         fileNameWithOutExt.element = oriFileNameWithOutExt
         try {
             // These three options keep a playlist URL to its first entry only.
@@ -194,7 +194,7 @@ object DownloadUtils {
                             context, fileNameWithOutExt, onMessage, dlProgressViewModule, sessionId, callback
                         ),
                         DownloadErrorConsumer(
-                            url, context, scope, onMessage, dlProgressViewModule, sessionId, callback,
+                            url, context, re.h0_2.of(scope), onMessage, dlProgressViewModule, sessionId, callback,
                             isHomepage, homeUrl
                         )
                     )

@@ -66,9 +66,9 @@ final class ExportToCommonDirAction extends he.n_2 implements ge.l_2 {
         logger2.j("Utils");
         logger2.a("doExportToCommonDir fileSize: " + fileSize + " duration: " + 0L);
 
-        // Mask 32 leaves the last parameter at its default value
-        DLProgressViewModel.updateFileInfo$default($downloadManager, $fileName, $filePath, $urlRef.D, $sourceUrl,
-                fileSize, 32);
+        // The last parameter gets what its default gives: a callback that does nothing
+        $downloadManager.updateFileInfo($fileName, $filePath, $urlRef.D, $sourceUrl,
+                fileSize, ignored -> kotlin.Unit.INSTANCE);
         return vd.p.a;
     }
 }
