@@ -112,6 +112,11 @@ public final class YoutubeDL {
         }
     }
 
+    /** Whether a process runs under this id (the app's DownloadTaskManager asks). */
+    public boolean isRunning(String processId) {
+        return idProcessMap.containsKey(processId);
+    }
+
     public boolean destroyProcessById(String processId) {
         Process process = idProcessMap.remove(processId);
         if (process == null) {

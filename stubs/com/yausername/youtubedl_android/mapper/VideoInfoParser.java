@@ -19,7 +19,7 @@ public final class VideoInfoParser {
         info.formatId = text(o, "format_id");
         info.format = text(o, "format");
         info.thumbnail = text(o, "thumbnail");
-        info.duration = (int) o.optDouble("duration", 0);
+        info.duration = (float) o.optDouble("duration", 0);
         info.width = o.optInt("width");
         info.height = o.optInt("height");
         info.fileSize = o.optLong("filesize");
