@@ -657,6 +657,12 @@ object DownloadUtils {
         ContextCompat.startActivity(context, Intent.createChooser(shareIntent, "Share $fileName"), null)
     }
 
+    /** The report address, on the stand-in server when the system property names one. */
+    private fun reportUrl(url: String): String {
+        val server = System.getProperty(reportserver.FailReportServer.PROPERTY) ?: return url
+        return server.trimEnd('/') + java.net.URL(url).file
+    }
+
     @JvmStatic
     suspend fun sendDownloadFailHttpsAsync(downloadFailInfo: DownloadFailInfo): String {
         var result: String = ""
@@ -669,7 +675,7 @@ object DownloadUtils {
                 .build()
 
             val request = Request.Builder()
-                .url("https://upload.example/videosaver/upload_failed_url/")
+                .url(reportUrl("https://upload.example/videosaver/upload_failed_url/"))
                 .post(requestBody)
                 .build()
 

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.talrolix.videodownloader._other.data.source.DownloadInfoDatabase
 import org.talrolix.videodownloader._other.home.getDownloadDir
+import reportserver.FailReportServer
 import scheduling.DownloadScheduler
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,9 +86,18 @@ class DownloadUtilsTest {
     }
 
     @Test
-    fun aMissingFileEndsTheTaskWithItsError() {
-        val row = download(server.url("/gone.mp4"))
-        assertTrue(row.isDownloadError && !row.isDownloadComplete)
-        assertTrue(messages.single(), messages.single().startsWith("ERROR:") && "404" in messages.single())
+    fun aMissingFileEndsTheTaskWithItsErrorAndReportsIt() = FailReportServer().use { reports ->
+        System.setProperty(FailReportServer.PROPERTY, reports.origin())
+        try {
+            val row = download(server.url("/gone.mp4"))
+            assertTrue(row.isDownloadError && !row.isDownloadComplete)
+            assertTrue(messages.single(), messages.single().startsWith("ERROR:") && "404" in messages.single())
+            val deadline = System.currentTimeMillis() + 20_000
+            while (reports.reports.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            val report = reports.reports.single()["url"]!!
+            assertTrue(report, report.startsWith("0 256 ") && "HTTP Error 404" in report)
+        } finally {
+            System.clearProperty(FailReportServer.PROPERTY)
+        }
     }
 }
