@@ -28,6 +28,10 @@ object AppLog {
         tree(tag).e(message)
     }
 
+    fun debug(message: String) = log(message)
+
+    fun error(message: String) = e(message)
+
     private fun tree(tag: String?): Timber.Tree = if (tag == null) Timber.asTree() else Timber.tag(tag)
 
     class AppLogger {
@@ -36,6 +40,8 @@ object AppLog {
         fun d(message: String) = tree(tag).d(message)
 
         fun log(message: String) = tree(tag).d(message)
+
+        fun debug(message: String) = tree(tag).d(message)
 
         fun i(message: String) = tree(tag).i(message)
 
