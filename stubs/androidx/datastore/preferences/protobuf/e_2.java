@@ -14,4 +14,9 @@ public final class e_2 {
     public static String g(int value) {
         return String.valueOf(value);
     }
+
+    /** R8-outlined: appends three texts to the builder and returns the whole */
+    public static String d(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }
