@@ -12,6 +12,8 @@ public class m_2 {
     public static void c(Object value) { Intrinsics.checkNotNull(value); }
     /** checkNotNullExpressionValue */
     public static void e(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+    /** throwUninitializedPropertyAccessException */
+    public static void l(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
     /** checkNotNullParameter */
     public static void f(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 }

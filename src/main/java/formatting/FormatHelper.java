@@ -1,7 +1,9 @@
 package formatting;
 
+import common.PageRefresherImpl;
+
 /**
  * Formats the values the browser's pages show.
  */
-public final class FormatHelper {
+public final class FormatHelper extends PageRefresherImpl {
 }

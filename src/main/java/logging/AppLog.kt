@@ -20,9 +20,6 @@ object AppLog {
         tree(tag).d(message)
     }
 
-    fun debug(message: String) {
-        tree(tag).d(message)
-    }
 
     fun w(message: String) {
         tree(tag).w(message)

@@ -337,7 +337,7 @@ public final class AppComponents {
             DownloadInfoDatabase database = instance.downloadDatabase.get();
             instance.dataModule.getClass();
             NullChecks.checkNotNullParameter(database, "database");
-            DownloadInfoDao downloadInfoDao = database.downloadInfoDao();
+            DownloadInfoDao downloadInfoDao = database.getDownloadInfoDao();
             // A null DAO is turned into a NullPointerException here, so callers never receive
             // null.
             if (downloadInfoDao == null) {
@@ -350,7 +350,7 @@ public final class AppComponents {
             DownloadInfoDatabase database = instance.downloadDatabase.get();
             instance.dataModule.getClass();
             NullChecks.checkNotNullParameter(database, "database");
-            DomainInfoDao domainInfoDao = database.domainInfoDao();
+            DomainInfoDao domainInfoDao = database.getDomainInfoDao();
             // As in getDownloadInfoDao, a null DAO stops here with a NullPointerException.
             if (domainInfoDao == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -1228,9 +1228,9 @@ public final class AppComponents {
 
             // Uses the same SearchEngineProvider binding (id 11) that LinkHandler and
             // SearchIntentParser use.
-            browserActivity.themeProvider = this.appComponent.tabsController.get();
-            browserActivity.tabsStore = this.appComponent.historyDatabase.get();
-            browserActivity.homeImageProvider = this.appComponent.ioExecutor.get();
+            browserActivity.searchEngineProvider = this.appComponent.tabsController.get();
+            browserActivity.historyRepository = this.appComponent.historyDatabase.get();
+            browserActivity.databaseScheduler = this.appComponent.ioExecutor.get();
 
             BookmarkRepository bookmarkRepository = this.appComponent.bookmarkRepository.get();
             Application application = this.appComponent.application;
@@ -1254,9 +1254,9 @@ public final class AppComponents {
             // activity's UI configuration.
             browserActivity.uiConfiguration = createThemeSettings();
             PreferencesRepository preferencesRepository = this.appComponent.browserSettings.get();
-            browserActivity.bookmarkListState = this.appComponent.downloadListManager.get();
-            browserActivity.sessionManager = this.appComponent.domainInfoPresenter.get();
-            browserActivity.bookmarkRepositors = this.appComponent.historyManager.get();
+            browserActivity.dlProgressViewModule = this.appComponent.downloadListManager.get();
+            browserActivity.domainInfoViewModule = this.appComponent.domainInfoPresenter.get();
+            browserActivity.historyViewModule = this.appComponent.historyManager.get();
         }
 
         /**

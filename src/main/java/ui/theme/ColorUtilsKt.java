@@ -17,13 +17,14 @@ import com.google.android.material.resources.MaterialAttributes;
 import common.EmptyHolder;
 
 import kotlin.jvm.functions.Function2;
+import menus.MenuItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.talrolix.videodownloader.R;
 
 import vd.g_2;
 
-public final class ColorUtilsKt {
+public final class ColorUtilsKt implements MenuItemAdapter {
     /**
      * Throws if the theme lacks the attribute. str is passed along as the name used in that error.
      */

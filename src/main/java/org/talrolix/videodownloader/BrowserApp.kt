@@ -126,10 +126,10 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
      * Only onCreate and disableShowOpenAd can change this from outside the manager.
      */
     var isShowOpenAd = true
+        private set
 
     /** The longest file name the download folder takes, probed once by DownloadUtils.getMaxFileNameLength; 0 until then. */
     var maxFileNameLength: Int = 0
-        private set
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     interface DismissCallback {
         fun onDismiss()

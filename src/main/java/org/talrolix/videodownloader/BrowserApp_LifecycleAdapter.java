@@ -2,6 +2,7 @@ package org.talrolix.videodownloader;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -15,13 +16,13 @@ public class BrowserApp_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean z, MethodCallsLogger methodCallsLogger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean z, MethodCallsLogger methodCallsLogger) {
         boolean z2 = methodCallsLogger != null;
         if (!z) {
             if (event == Lifecycle.Event.ON_START) {
                 // Only ON_START with z false reaches onMoveToForeground. When a logger is present,
                 // its a check on the method name must also pass.
-                if (!z2 || methodCallsLogger.a("onMoveToForeground")) {
+                if (!z2 || methodCallsLogger.approveCall("onMoveToForeground", 1)) {
                     app.onMoveToForeground();
                 }
             }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import e0.LocaleUtil;
+import di.InjectorKt;
 import htmlvideo.UserPreferences;
 
 /**
@@ -40,10 +40,10 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // Injection must run first, because getUserPreferences throws until userPreferences is
         // set.
-        LocaleUtil.getInjector(this).inject(this);
+        InjectorKt.getInjector(this).injectUserPreferences(this);
 
         // These values are snapshotted so onResume can detect a change made elsewhere.
-        this.themeMode = getUserPreferences().getThemeMode();
+        this.themeMode = getUserPreferences().getUseTheme();
         this.savedFlag = getUserPreferences().getSavedFlag();
 
         Integer num = getThemeOverride();
@@ -53,7 +53,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
         } else {
             // Relies on ordinal order LIGHT, DARK, BLACK. Reordering ThemeMode would swap the
             // themes.
-            switch (getUserPreferences().getThemeMode().ordinal()) {
+            switch (getUserPreferences().getUseTheme().ordinal()) {
                 case 0:
                     resourceId = R.style.Theme_LightTheme;
                     break;
@@ -112,7 +112,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
         boolean savedFlag2 = getUserPreferences().getSavedFlag();
         // If either value differs from the onCreate snapshot, the activity restarts. The new
         // intent names the same class but carries no data or extras from the old one.
-        if (this.themeMode != getUserPreferences().getThemeMode() || this.savedFlag != savedFlag2) {
+        if (this.themeMode != getUserPreferences().getUseTheme() || this.savedFlag != savedFlag2) {
             finish();
             startActivity(new Intent(this, getClass()));
         }

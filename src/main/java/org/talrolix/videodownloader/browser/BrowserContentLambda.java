@@ -2,7 +2,6 @@ package org.talrolix.videodownloader.browser;
 
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.x_2;
 
 import ge.p;
@@ -76,7 +75,7 @@ final class BrowserContentLambda extends n_2 implements p {
                 m_2.l("tabCountBinding");
                 throw null;
             }
-            ParcelableSnapshotMutableState searchFocusedState = BrowserActivity.getSearchFocusedState(browser);
+            m0.j0_2 searchFocusedState = BrowserActivity.getSearchFocusedState(browser);
             SearchBinding searchBinding = BrowserActivity.getSearchBinding(browser);
             if (searchBinding == null) {
                 m_2.l("searchBinding");
@@ -103,7 +102,7 @@ final class BrowserContentLambda extends n_2 implements p {
             }
             LinearLayout menuButtonLayout = menuButtonBinding.getRoot();
             m_2.e(menuButtonLayout, "menuButtonBinding.root");
-            ParcelableSnapshotMutableState bookmarksVisibleState = BrowserActivity.getBookmarksVisibleState(browser);
+            m0.j0_2 bookmarksVisibleState = BrowserActivity.getBookmarksVisibleState(browser);
             BookmarkDrawerBinding bookmarkDrawerBinding = BrowserActivity.getBookmarkDrawerBinding(browser);
             if (bookmarkDrawerBinding == null) {
                 m_2.l("bookmarkDrawerBinding");
@@ -115,7 +114,7 @@ final class BrowserContentLambda extends n_2 implements p {
             // The home-is-browser flag is read once here as a plain boolean, so the graph gets
             // this composition's value.
             boolean booleanValue = ((Boolean) BrowserActivity.getHomeIsBrowserState(browser).getValue()).booleanValue();
-            ParcelableSnapshotMutableState homeVisibleState = BrowserActivity.getHomeVisibleState(browser);
+            m0.j0_2 homeVisibleState = BrowserActivity.getHomeVisibleState(browser);
             // A getter is passed instead of the state, so the graph reads the presenter's UI state
             // each time it asks.
             BrowserUiStateGetter uiStateGetter = new BrowserUiStateGetter(browser);
@@ -142,10 +141,10 @@ final class BrowserContentLambda extends n_2 implements p {
                 m_2.l("databaseScheduler");
                 throw null;
             }
-            ParcelableSnapshotMutableState clipboardPromptState = BrowserActivity.getClipboardPromptState(browser);
-            ParcelableSnapshotMutableState settingsVisibleState = BrowserActivity.getSettingsVisibleState(browser);
-            ParcelableSnapshotMutableState feedbackVisibleState = BrowserActivity.getFeedbackVisibleState(browser);
-            ParcelableSnapshotMutableState historyVisibleState = BrowserActivity.getHistoryVisibleState(browser);
+            m0.j0_2 clipboardPromptState = BrowserActivity.getClipboardPromptState(browser);
+            m0.j0_2 settingsVisibleState = BrowserActivity.getSettingsVisibleState(browser);
+            m0.j0_2 feedbackVisibleState = BrowserActivity.getFeedbackVisibleState(browser);
+            m0.j0_2 historyVisibleState = BrowserActivity.getHistoryVisibleState(browser);
             String value = (String) BrowserActivity.getSharedUrlState(browser).getValue();
             // The shared URL state takes priority, and the pending share URL is used only when
             // that state is null. The trailing integer constants are tied to this argument list,

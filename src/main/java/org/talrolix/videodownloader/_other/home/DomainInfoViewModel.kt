@@ -27,7 +27,7 @@ class DomainInfoViewModel(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000),
                 initialValue = DomainInfoUiState(
-                    isLoading = true,
+                    true, 1
                 )
             )
 
@@ -65,8 +65,8 @@ class DomainInfoViewModel(
                 // Every upstream emission, including an empty list, yields a non-loading state.
                 downstream.emit(
                     DomainInfoUiState(
-                        mapItems = mapItems,
-                        isLoading = false,
+                        mapItems,
+                        false,
                         null,
                     )
                 )

@@ -1,0 +1,11 @@
+// Stand-in for an R8-outlined log helper: sets the tag and starts the message, as
+// app.logging.LogMessages.taggedBuilder does.
+package k6;
+
+public final class LogBuilder {
+    private LogBuilder() {}
+
+    public static StringBuilder start(ti.a_2.a_3 logger, String tag, String message) {
+        return app.logging.LogMessages.taggedBuilder(logger, tag, message);
+    }
+}
