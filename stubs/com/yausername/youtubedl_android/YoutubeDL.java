@@ -121,8 +121,21 @@ public final class YoutubeDL {
         return true;
     }
 
-    /** No network here: the installed yt-dlp is the one there is. */
+    /**
+     * No network here: the installed yt-dlp is the one there is. Its version is stored under
+     * "dlpVersion", where the library keeps the version after an update.
+     */
     public UpdateStatus updateYoutubeDL(Context context, UpdateChannel updateChannel) {
+        try {
+            Process process = new ProcessBuilder(YT_DLP, "--version").start();
+            String version = new String(process.getInputStream().readAllBytes()).trim();
+            if (process.waitFor() == 0 && !version.isEmpty()) {
+                context.getSharedPreferences(oc.a_2.PREFS, Context.MODE_PRIVATE).edit()
+                        .putString("dlpVersion", version).apply();
+            }
+        } catch (IOException | InterruptedException e) {
+            // no yt-dlp here: nothing to report
+        }
         return UpdateStatus.ALREADY_UP_TO_DATE;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import re.h0_2;
 
 /**
- * Starts an InstallLocalDownloaderJob for the context on the scope. It passes no progress or
+ * Starts a CopyYtDlpBinary job for the context on the scope. It passes no progress or
  * message state.
  */
 final class InstallLocalDownloaderAction extends he.n_2 implements ge.a_2 {
@@ -20,7 +20,7 @@ final class InstallLocalDownloaderAction extends he.n_2 implements ge.a_2 {
 
     @Override
     public final Object H() {
-        InstallLocalDownloaderJob job = new InstallLocalDownloaderJob(this.val$context, null);
+        CopyYtDlpBinary job = new CopyYtDlpBinary(this.val$context, null);
         re.e_2.c(this.val$scope, null, 0, job, 3);
         return vd.p.a;
     }

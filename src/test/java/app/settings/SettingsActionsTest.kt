@@ -1,0 +1,41 @@
+package app.settings
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import device.ContextHolder
+import htmlvideo.UserPreferences
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.talrolix.videodownloader.R
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActionsTest {
+    private val application: Application = ApplicationProvider.getApplicationContext()
+    private fun preferences() =
+        UserPreferences(application.getSharedPreferences("settings", Context.MODE_PRIVATE), ContextHolder(application))
+
+    @Test
+    fun adBlockSwitchIsReadBackByUserPreferences() {
+        val action = BlockAdsAction(null, preferences())
+        action.s(false)
+        assertFalse(preferences().adBlockEnabled)
+        action.s(true)
+        assertTrue(preferences().adBlockEnabled)
+    }
+
+    @Test
+    fun installingTheBundledDownloaderCopiesItIntoTheLibraryFolder() {
+        InstallLocalDownloaderAction(re.h0_2.of(CoroutineScope(Dispatchers.Unconfined)), application).H()
+        val binary = File(application.noBackupFilesDir, "youtubedl-android/yt-dlp/yt-dlp")
+        val bundled = application.resources.openRawResource(R.raw.ytdlp).use { it.readBytes() }
+        assertEquals(bundled.toList(), binary.readBytes().toList())
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated name of androidx.compose.runtime.SnapshotStateKt: hands on to it.
+package androidx.compose.runtime;
+
+import m0.SnapshotState;
+import m0.j0_2;
+
+public final class r0_2 {
+    private r0_2() {}
+
+    /** mutableStateOf(value) with the structural equality policy */
+    public static <T> j0_2<T> e(T value) {
+        return new SnapshotState<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
