@@ -12,6 +12,8 @@ public final class o_2 {
 
     /** listOf(element) */
     public static <T> List<T> C(T element) { return CollectionsKt.listOf(element); }
+    /** toList(iterable) */
+    public static <T> List<T> X(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
     /** minus(iterable, element) */
     public static <T> List<T> H(Iterable<? extends T> iterable, T element) { return CollectionsKt.minus(iterable, element); }
     /** toCollection(iterable, ArrayList()): a copy */

@@ -5,6 +5,11 @@ package androidx.appcompat.widget;
 public final class r_2 {
     private r_2() {}
 
+    /** A message built of a text, a float and a text. */
+    public static String d(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int c(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -7,7 +7,7 @@ import m0.j0_2;
 import re.h0_2;
 
 /**
- * Launches CopyYtDlpBinary on the given scope with the channel, downloading flag and message
+ * Launches UpdateYtDlpJob on the given scope with the channel, downloading flag and message
  * states. This handler itself changes none of them.
  */
 final class CheckUpdateAction extends he.n_2 implements ge.a_2 {
@@ -29,7 +29,7 @@ final class CheckUpdateAction extends he.n_2 implements ge.a_2 {
 
     @Override
     public final Object H() {
-        CopyYtDlpBinary job = new CopyYtDlpBinary(this.val$context, this.val$downloader, this.val$downloading,
+        UpdateYtDlpJob job = new UpdateYtDlpJob(this.val$context, this.val$downloader, this.val$downloading,
                 this.val$cacheMessage, null);
         re.e_2.c(this.val$scope, null, 0, job, 3);
         return vd.p.a;

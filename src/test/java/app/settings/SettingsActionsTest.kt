@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import device.ContextHolder
+import androidx.compose.runtime.r0_2
 import htmlvideo.UserPreferences
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -37,5 +38,16 @@ class SettingsActionsTest {
         val binary = File(application.noBackupFilesDir, "youtubedl-android/yt-dlp/yt-dlp")
         val bundled = application.resources.openRawResource(R.raw.ytdlp).use { it.readBytes() }
         assertEquals(bundled.toList(), binary.readBytes().toList())
+    }
+
+    @Test
+    fun updatingYtDlpReportsTheInstalledVersion() {
+        val updating = r0_2.e(false)
+        val message = r0_2.e("")
+        CheckUpdateAction(re.h0_2.of(CoroutineScope(Dispatchers.Unconfined)), application,
+            r0_2.e<mc.d_2.b_2>(mc.d_2.b_2.b_3.b), updating, message).H()
+        val installed = ProcessBuilder("yt-dlp", "--version").start().inputStream.bufferedReader().readText().trim()
+        assertEquals(installed, message.value)
+        assertFalse(updating.value)
     }
 }

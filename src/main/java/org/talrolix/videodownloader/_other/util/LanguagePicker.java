@@ -293,11 +293,11 @@ public final class LanguagePicker {
                         ge.l_2<Boolean, vd.p> okCallback = (ge.l_2<Boolean, vd.p>) onDialogStateChange;
                         SharedPreferences okPreferences = pref;
                         Context okContext = context;
-                        // The OK text itself is the click target. LanguageConfirmClick receives
+                        // The OK text itself is the click target. SaveLanguageAction receives
                         // the preferences, the language state, the context and the caller's
                         // callback.
                         x0.f_2 okModifier = t.t_2.d(modifier,
-                                new LanguageConfirmClick(okPreferences, languageState, okContext, okCallback));
+                                new SaveLanguageAction(okPreferences, languageState, okContext, okCallback));
                         String okText = androidx.activity.r_2.t(org.talrolix.videodownloader.R.string.action_ok,
                                 contentComposer);
                         w1.y_2 okStyle = ((v3_2) contentComposer.A(w3_2.b())).a();

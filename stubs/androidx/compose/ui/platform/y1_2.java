@@ -1,0 +1,12 @@
+// Stand-in for the obfuscated name of androidx.compose.ui.platform.InspectableValueKt: hands on to it.
+package androidx.compose.ui.platform;
+
+public final class y1_2 {
+    private y1_2() {
+    }
+
+    /** NoInspectorInfo */
+    public static Object a() {
+        return InspectableValueKt.getNoInspectorInfo();
+    }
+}
