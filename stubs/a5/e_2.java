@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name of kotlin.ResultKt: hands on to it.
+// Stand-in for an obfuscated class of R8-merged helpers; here kotlin.ResultKt.throwOnFailure, handing on to it.
 package a5;
 
 public final class e_2 {

@@ -371,7 +371,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
             // The switch shows wifiOnly's current value. WifiToggleAction flips that state and
             // persists it, so the switch and the stored preference change together.
             j0_2<Boolean> wifiState = wifiOnly;
-            SetupScreenKt.SwitchSetting(R.string.setup_wifi_download, null, wifiState.getValue().booleanValue(),
+            SetupScreenKt.SetupScreenSwitchSetting(R.string.setup_wifi_download, null, wifiState.getValue().booleanValue(),
                     new WifiToggleAction(firebaseAnalytics, preferences, wifiState), t1_2.k(modifier, rowWidth),
                     composer, 0, 2);
             x0.f_2 browserModifier = t1_2.k(modifier, rowWidth);
@@ -406,13 +406,13 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
             Activity hostActivity = activity;
             // Checked only for ThemeMode.DARK; every other mode shows as unchecked. Turning the
             // switch off stores LIGHT and recreates the activity.
-            SetupScreenKt.SwitchSetting(R.string.dark_theme, null,
+            SetupScreenKt.SetupScreenSwitchSetting(R.string.dark_theme, null,
                     userPreferences.getUseTheme() == ThemeMode.DARK,
                     new DarkThemeAction(firebaseAnalytics, userPreferences, hostActivity), t1_2.k(modifier, rowWidth),
                     composer, 0, 2);
-            SetupScreenKt.SwitchSetting(R.string.block_ads, null, userPreferences.getAdBlockEnabled(),
+            SetupScreenKt.SetupScreenSwitchSetting(R.string.block_ads, null, userPreferences.getAdBlockEnabled(),
                     new BlockAdsAction(firebaseAnalytics, userPreferences), t1_2.k(modifier, rowWidth), composer, 0, 2);
-            SetupScreenKt.SwitchSetting(R.string.password, R.string.recommended,
+            SetupScreenKt.SetupScreenSwitchSetting(R.string.password, R.string.recommended,
                     userPreferences.getSavePasswordsEnabled(), new SavePasswordsAction(firebaseAnalytics, userPreferences),
                     t1_2.k(modifier, rowWidth), composer, 0, 0);
             // Tapping the search row only sets searchEngineShown to true. The engine name under
@@ -466,7 +466,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
             // it.
             BaseSearchEngine searchEngine = cacheSizeProvider.provideSearchEngine();
             Context appContext = context;
-            String engineName = SetupScreenKt.searchEngineTitle(appContext, searchEngine);
+            String engineName = SetupScreenKt.getSearchEngineTitle(appContext, searchEngine);
             y_2 engineStyle = a5.e_2.n(composer).b();
             int colorMarker = u_2.j;
             t3_2.c(engineName, null, u_2.a_2.b(), 0L, null, null, null, 0L, null, h2.h_2.a(5), 0L, 0, false, 0, null,
@@ -814,7 +814,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                         0L, 0L, null, null, null, 0L, null, h2.h_2.a(5), 0L, 0, false, 0, null, a5.e_2.n(composer).a(),
                         composer, 0, 0, 32254);
                 // The current language name is read from LanguagePicker each time this block runs.
-                String languageName = LanguagePicker.getLanguageName(appContext);
+                String languageName = LanguagePicker.getSelectedLanguageName(appContext);
                 y_2 languageStyle = a5.e_2.n(composer).b();
                 t3_2.c(languageName, null, u_2.a_2.b(), 0L, null, null, null, 0L, null, h2.h_2.a(5), 0L, 0, false, 0,
                         null, languageStyle, composer, 384, 0, 32250);

@@ -814,7 +814,7 @@ fun SetupScreenSwitchSetting(
 }
 
 @Composable
-private fun SettingHeader(
+fun SettingHeader(
     text: String,
     modifier: Modifier = Modifier
 ) {
@@ -837,7 +837,7 @@ private fun SettingHeader(
  * A CustomSearch carries its own display name. Every other engine resolves its title from a string
  * resource.
  */
-private fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): String {
+fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): String {
     return if (engine is CustomSearch)
         engine.displayName
     else
@@ -848,7 +848,7 @@ private fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): St
  * Content URIs are returned unchanged. Any other string is treated as a file path. A missing file
  * gives null, and an IllegalArgumentException from FileProvider.b is logged and also gives null.
  */
-private fun toShareUri(context: Context, path: String): Uri? {
+fun toShareUri(context: Context, path: String): Uri? {
     var shareUri: Uri? = path.toUri()
     if (shareUri?.scheme != "content") {
         val shareFile = File(path)

@@ -24,7 +24,7 @@ final class ShareLogAction extends he.n_2 implements ge.a_2 {
         // exists before sharing.
         String str = context.getFilesDir().toString() + "/videodownloader.txt";
         he.m_2.f(str, "url");
-        Uri uri = SetupScreenKt.fileUri(context, str);
+        Uri uri = SetupScreenKt.toShareUri(context, str);
         String string = context.getString(R.string.app_name);
         he.m_2.e(string, "context.getString(R.string.app_name)");
         ti.a_2.a_3 logger = ti.a_2.a;
