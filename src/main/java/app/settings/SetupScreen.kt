@@ -884,3 +884,12 @@ fun shareApp(context: Context) {
     } catch (e: Exception) {
     }
 }
+
+/** The value of a search choice state, as the engine rows read it. */
+fun currentSearchChoice(state: androidx.compose.runtime.MutableState<Int>): Int = state.value
+
+/** The app's version line at the foot of the settings. */
+@Composable
+fun VersionText(text: String, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodySmall)
+}
