@@ -839,7 +839,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                 // flags >> 24 & 0xe parses as (flags >> 24) & 0xe. For example, flags = 0x0F000000
                 // gives 0x0F & 0x0E = 14; bit 0 is always dropped. The selection callback writes
                 // the chosen string into cacheMessage.
-                SetupScreenKt.LanguageDialog(rowWidth, (ge.l_2) onLanguageSelected, composer, flags >> 24 & 0xe);
+                SetupScreenKt.OpenLocalTextFileButton(rowWidth, (ge.l_2) onLanguageSelected, composer, flags >> 24 & 0xe);
                 // updating starts as FALSE and is created only when composer.g() returns the
                 // marker, so later passes reuse the same state object.
                 composer.e(-492369756);
