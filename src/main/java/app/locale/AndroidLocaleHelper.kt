@@ -3,10 +3,9 @@ package app.locale
 import android.os.LocaleList
 import android.text.TextPaint
 import android.text.style.LocaleSpan
-import androidx.compose.ui.text.intl.AndroidLocale
 
 /**
- * Every locale's platformLocale must be an AndroidLocale, or the cast throws ClassCastException.
+ * Every Compose locale's platformLocale is the java.util.Locale it stands for.
  */
 object AndroidLocaleHelper {
     // toLocaleSpan(androidx.compose.ui.text.intl.LocaleList): a LocaleSpan (Android framework class)
@@ -14,8 +13,7 @@ object AndroidLocaleHelper {
         // map each compose Locale to AndroidLocale's javaLocale
         val javaLocales = localeList.map { composeLocale ->
             val platformLocale = composeLocale.platformLocale
-            // cast to AndroidLocale and extract javaLocale
-            (platformLocale as AndroidLocale).javaLocale
+            platformLocale
         }.toTypedArray()
         // create LocaleList using public API varargs
         val androidLocaleList = LocaleList(*javaLocales)
@@ -28,7 +26,7 @@ object AndroidLocaleHelper {
         // Order is kept, so the first Compose locale stays the primary one.
         val javaLocales = localeList.map { composeLocale ->
             val platformLocale = composeLocale.platformLocale
-            (platformLocale as AndroidLocale).javaLocale
+            platformLocale
         }.toTypedArray()
         // This constructor throws on duplicate locales, and setTextLocales throws on an empty
         // list.
