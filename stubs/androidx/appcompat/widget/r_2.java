@@ -5,11 +5,12 @@ package androidx.appcompat.widget;
 public final class r_2 {
     private r_2() {}
 
-    public static int c(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+    /** A message built of a text, a float and a text. */
+    public static String d(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 
-    public static String d(String a, float value, String b) {
-        return a + value + b;
+    public static int c(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }
