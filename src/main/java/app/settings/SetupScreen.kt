@@ -814,7 +814,7 @@ fun SetupScreenSwitchSetting(
 }
 
 @Composable
-private fun SettingHeader(
+fun SettingHeader(
     text: String,
     modifier: Modifier = Modifier
 ) {
@@ -837,7 +837,7 @@ private fun SettingHeader(
  * A CustomSearch carries its own display name. Every other engine resolves its title from a string
  * resource.
  */
-private fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): String {
+fun getSearchEngineTitle(context: Context, engine: BaseSearchEngine): String {
     return if (engine is CustomSearch)
         engine.displayName
     else
@@ -883,4 +883,13 @@ fun shareApp(context: Context) {
         ContextCompat.startActivity(context, newTask, null)
     } catch (e: Exception) {
     }
+}
+
+/** The value of a search choice state, as the engine rows read it. */
+fun currentSearchChoice(state: androidx.compose.runtime.MutableState<Int>): Int = state.value
+
+/** The app's version line at the foot of the settings. */
+@Composable
+fun VersionText(text: String, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, style = MaterialTheme.typography.bodySmall)
 }
