@@ -25,7 +25,7 @@ class CreateDownloadInfoLambda(
             fileName,
             pageUrl,
             savePath,
-            toJsonString(info),
+            info.toJsonString(),
             extra,
             options,
             mediaType,

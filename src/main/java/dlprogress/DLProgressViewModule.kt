@@ -11,19 +11,27 @@ import app.errors.ExceptionFormat
 import app.log.AppLog
 import app.logging.LogFormat
 import app.prefs.DownloadInfoRepository
-import app.video.VideoInfo
+import video.VideoInfo
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import re.h0_2
+
+/** The view model's other name in this package. */
+typealias DLProgressViewModule = DLProgressViewModel
+
+/** The ui state as the view model builds it: a list, or loading until the first list arrives. */
+fun DownloadInfoUiState(downloads: List<DownloadInfo> = emptyList(), isLoading: Boolean = false) =
+    DownloadInfoUiState(downloads, isLoading, null)
 
 /**
  * Every write below launches on viewModelScope and returns at once. Work still pending when the
  * ViewModel is cleared is cancelled with the scope.
  */
-class DLProgressViewModule(
-    private val repository: DownloadInfoRepository
+class DLProgressViewModel(
+    internal val repository: DownloadInfoRepository
 ) : ViewModel() {
 
     var activeCount: Int = 0
@@ -33,7 +41,7 @@ class DLProgressViewModule(
      * Each of these state flows collects downloadInfoFlow on its own. Subscribers see isLoading =
      * true until the first list arrives.
      */
-    val allDownloads: StateFlow<DownloadInfoUiState> = repository.downloadInfoFlow
+    val allDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${downloads.size}")
             // Keeps only entries whose download is not yet complete.
@@ -45,7 +53,7 @@ class DLProgressViewModule(
             initialValue = DownloadInfoUiState(isLoading = true)
         )
 
-    val activeDownloads: StateFlow<DownloadInfoUiState> = repository.downloadInfoFlow
+    val activeDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${downloads.size}")
             DownloadInfoUiState(downloads.filter { it.isDownloadComplete })
@@ -56,7 +64,7 @@ class DLProgressViewModule(
             initialValue = DownloadInfoUiState(isLoading = true)
         )
 
-    val playlistState: StateFlow<DownloadInfoUiState> = repository.downloadInfoFlow
+    val playlistState: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             val filteredList = downloads.filter { it.isDownloadComplete && !it.isPlayError }
             AppLog.logger.debug("DLProgressViewModule uiPlaylistState listDownloadInfo.size: ${filteredList.size}")
@@ -69,7 +77,7 @@ class DLProgressViewModule(
         )
 
     
-    val downloadList: StateFlow<DownloadInfoUiState> = repository.downloadInfoFlow
+    val downloadList: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${downloads.size}")
             DownloadInfoUiState(downloads = downloads)
@@ -80,7 +88,7 @@ class DLProgressViewModule(
             initialValue = DownloadInfoUiState(isLoading = true)
         )
 
-    val pendingDownloads = repository.downloadInfoFlow
+    val pendingDownloads = repository.observeDownloadInfos()
         .map { list ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${list.size}")
             // Keeps entries that either finished or failed.
@@ -97,17 +105,17 @@ class DLProgressViewModule(
     fun addDownloadTask(homeUrl: String, fileName: String, platform: String?, url: String, downloadInfoExtern: DownloadInfoExtern?,
                         strFormatId: String, downloadVideoInfo: VideoInfo, thumbnail: String?, downloadFileSize:String): Unit {
         viewModelScope.launch {
-            repository.addDownloadTask(
+            repository.createDownloadInfo(
                 homeUrl = homeUrl,
                 fileName = fileName,
-                platform = platform,
+                fileExtension = platform ?: "",
                 url = url,
-                downloadInfoExtern = downloadInfoExtern,
+                localThumbnailUrl = downloadInfoExtern?.toJsonString() ?: "",
                 strFormatId = strFormatId,
-                downloadVideoInfo = downloadVideoInfo,
-                thumbnail = thumbnail,
-                downloadFileSize = downloadFileSize,
-                speed = "-1KiB"
+                videoInfo = downloadVideoInfo,
+                localUrl = thumbnail ?: "",
+                downloadFormatId = downloadFileSize,
+                downloadProcessId = "-1KiB"
             )
         }
     }
@@ -118,7 +126,7 @@ class DLProgressViewModule(
             // The record is deleted before its files. A file delete that throws is logged, leaves
             // the file behind, and the loop moves on to the next task.
             tasks.forEach { task ->
-                repository.deleteDownloadInfo(task.id)
+                repository.removeDownloadInfo(task.id)
                 // 如果需要删除文件
                 try {
                     if (deleteFiles) {
@@ -136,7 +144,7 @@ class DLProgressViewModule(
             // Starts only after the loop has issued every delete, as a separate child of
             // viewModelScope.
             viewModelScope.launch {
-                repository.reverseDownloadInfo()
+                repository.noop()
             }
         }
     }
@@ -149,7 +157,7 @@ class DLProgressViewModule(
     fun updatePlayError(processId: String, isError: Boolean): Unit {
         viewModelScope.launch {
             repository.updatePlayError(processId, isError)
-            repository.refreshData()
+            repository.noop()
         }
     }
 
@@ -163,14 +171,14 @@ class DLProgressViewModule(
     @Synchronized
     fun updateComplete(processId: String, isComplete: Boolean, isError: Boolean, errorMessage: String) {
         viewModelScope.launch {
-            repository.updateComplete(processId, isComplete, isError)
+            repository.completeDownloadInfo(processId, isComplete, isError)
             // On completion the extern data is reset to an empty string. The error message is
             // stored only when the task is not complete, so it is dropped when isComplete and
             // isError are both true.
             if (isComplete){
-               repository.updateExtern(processId, "")
+               repository.updateDownloadExtern(processId, "")
             }else if (isError){
-                repository.updateError(processId, errorMessage)
+                repository.updateDownloadExternErrorMsg(processId, errorMessage)
             }
         }
     }
@@ -181,11 +189,11 @@ class DLProgressViewModule(
             // Encoding or repository failures are logged and swallowed. refreshData is then
             // skipped.
             try {
-                val strDownloadInfoExtern = encodeDownloadInfoExtern(downloadInfoExtern)
-                AppLog.logger.setTag("DLProgressViewModule")
+                val strDownloadInfoExtern = downloadInfoExtern?.toJsonString() ?: ""
+                AppLog.logger.tag = "DLProgressViewModule"
                 AppLog.logger.debug("updateDownloadExtern strDownloadInfoExtern: $strDownloadInfoExtern")
-                repository.updateExtern(processId, strDownloadInfoExtern)
-                repository.refreshData()
+                repository.updateDownloadExtern(processId, strDownloadInfoExtern)
+                repository.noop()
             } catch (e: Exception) {
                 AppLog.logger.error(ExceptionFormat.withStackTrace(e, LogFormat.format(AppLog.logger,"DLProgressViewModule", "updateDownloadExtern error : ")))
             }
@@ -196,21 +204,21 @@ class DLProgressViewModule(
     fun updateDownloadProgress(progress: Int, url: String, strFormatId: String, downloadFileSize: String, speed: String) {
         viewModelScope.launch {
             // The record is matched by url plus strFormatId, not by id.
-            repository.updateDownloadProgress(url, strFormatId, progress, downloadFileSize, speed)
+            repository.updateDownloadInfo(url, strFormatId, progress, downloadFileSize, speed)
         }
     }
 
     @Synchronized
     fun updateDownloadPause(downloadInfoId: String, isPause: Boolean): Unit{
         viewModelScope.launch {
-            repository.updatePause(downloadInfoId, isPause)
+            repository.updateDownloadPause(downloadInfoId, isPause)
         }
     }
 
     @Synchronized
     fun updateFileUri(context: Context, contextUri: Uri, downloadInfoId: String) {
         viewModelScope.launch {
-            repository.updateExternalStorageInfo(contextUri, context, downloadInfoId)
+            UpdateExternalStorageInfoLambda(contextUri, context, downloadInfoId, this@DLProgressViewModel).invoke(h0_2.of(this))
         }
     }
 
@@ -224,7 +232,7 @@ class DLProgressViewModule(
         onShowAd: (Boolean) -> Unit = { _ -> }
     ): Unit {
         viewModelScope.launch {
-            repository.updateFileInfo(
+            repository.updateFileName(
                 downloadInfoId,
                 localUrl,
                 fileName,
@@ -237,7 +245,7 @@ class DLProgressViewModule(
     @Synchronized
     fun updateTimeProgress(startTime: Long, endTime: Long, id: String) {
         viewModelScope.launch {
-            repository.updateFileSizeDuration(startTime, endTime, id)
+            repository.updateFileSizeDuration(id, startTime, endTime)
         }
     }
 

@@ -28,12 +28,18 @@ object AppLog {
         tree(tag).e(message)
     }
 
+    fun debug(message: String) = log(message)
+
+    fun error(message: String) = e(message)
+
     private fun tree(tag: String?): Timber.Tree = if (tag == null) Timber.asTree() else Timber.tag(tag)
 
     class AppLogger {
         var tag: String? = null
 
         fun d(message: String) = tree(tag).d(message)
+
+        fun debug(message: String) = tree(tag).d(message)
 
         fun i(message: String) = tree(tag).i(message)
 
