@@ -80,25 +80,26 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import downloader.DownloadTaskManager
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import model.DownloadInfo
-import org.talrolix.videodownloader.NavigationActions
+import org.talrolix.videodownloader.AppNavigator as NavigationActions
 import org.talrolix.videodownloader.R
 import org.talrolix.videodownloader._other.home.toAnnotatedString
 import org.talrolix.videodownloader._other.util.AscendingComparator
-import org.talrolix.videodownloader._other.util.BannerAd
-import org.talrolix.videodownloader._other.util.BannerAdView
-import org.talrolix.videodownloader._other.util.BottomNavigationBar
-import org.talrolix.videodownloader._other.util.ConfirmDialog
+import org.talrolix.videodownloader._other.util.AdBannerWrapper as BannerAd
+import org.talrolix.videodownloader._other.util.EmptyContent as BannerAdView
+import org.talrolix.videodownloader._other.util.BottomBar as BottomNavigationBar
+import org.talrolix.videodownloader._other.util.ShowConfirmationDialog as ConfirmDialog
 import org.talrolix.videodownloader._other.util.DescendingComparator
-import org.talrolix.videodownloader._other.util.ListContentWithEmptyState
-import org.talrolix.videodownloader._other.util.NavTab
-import org.talrolix.videodownloader._other.util.ObserveInternetConnection
-import org.talrolix.videodownloader._other.util.ObserveWifiConnection
-import org.talrolix.videodownloader._other.util.ProgressTopBar
+import org.talrolix.videodownloader._other.util.PullRefreshBox as ListContentWithEmptyState
+import org.talrolix.videodownloader._other.util.MainTab as NavTab
+import org.talrolix.videodownloader._other.util.ObserveConnection as ObserveInternetConnection
+import org.talrolix.videodownloader._other.util.WatchWifiConnection as ObserveWifiConnection
+import org.talrolix.videodownloader._other.util.TaskListTopAppBar as ProgressTopBar
 import org.talrolix.videodownloader._other.util.SortInfo
-import org.talrolix.videodownloader._other.util.isWifiConnected
-import org.talrolix.videodownloader._other.util.startDownload
+import org.talrolix.videodownloader._other.util.copy
+import org.talrolix.videodownloader._other.util.DownloadUtils.isWifiConnected
+import org.talrolix.videodownloader._other.util.DownloadUtils.downloadVideoWithoutHome as startDownload
 import screen.ScreenRoute
 import settings.SettingsDataStore
 import theme.ErrorColor
@@ -123,7 +124,7 @@ fun DLProgressScreen(
     bannerAdClickCountMap: MutableMap<String, MutableState<Int>>,
     bannerAdMap: MutableMap<String, MutableState<BannerAd>>
 ) {
-    val uiState = dlProgressViewModule.uiState.collectAsStateWithLifecycle()
+    val uiState = dlProgressViewModule.allDownloads.collectAsStateWithLifecycle()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {},
@@ -133,7 +134,7 @@ fun DLProgressScreen(
             analytics = analytics,
             navActions = navActions,
             dlProgressViewModule = dlProgressViewModule,
-            listDownloadInfo = uiState.value.listDownloadInfo,
+            listDownloadInfo = uiState.value.items,
             bottomPadding = bottomPadding,
             compositeDisposable = compositeDisposable,
             presenter = presenter,
@@ -312,7 +313,7 @@ fun DLProgressContent(
             isPauseAllRequested = false
             for (pauseFile in sortedList) {
                 if (!pauseFile.downloadPause) {
-                    dlProgressViewModule.setDownloadPause(pauseFile.id, true)
+                    dlProgressViewModule.updateDownloadPause(pauseFile.id, true)
                 }
             }
             toastStr.value = context.getString(R.string.progress_pause_all)
@@ -326,7 +327,7 @@ fun DLProgressContent(
             isResumeAllRequested = false
             for (resumeFile in sortedList) {
                 if (resumeFile.downloadPause) {
-                    dlProgressViewModule.setDownloadPause(resumeFile.id, false)
+                    dlProgressViewModule.updateDownloadPause(resumeFile.id, false)
                     startDownload(
                         context,
                         scope,
@@ -337,7 +338,7 @@ fun DLProgressContent(
                         resumeFile.localUrl,
                         dlProgressViewModule,
                         compositeDisposable,
-                        RetryMode.fromErrorMessage(resumeFile.errorMessage),
+                        parseExtraHeaders(resumeFile.errorMessage),
                         {}
                     ) {
                         toastStr.value = it
@@ -505,8 +506,8 @@ fun DLProgressContent(
             NavTab.PROGRESS,
             bottomPadding,
             0,
-            dlProgressViewModule.progressCount(),
-            dlProgressViewModule.finishedCount()
+            dlProgressViewModule.totalCount,
+            dlProgressViewModule.activeCount
         )
     }
 
@@ -532,7 +533,7 @@ fun DLProgressContent(
                 }
                 Timber.d("deleteList: ${deleteList.size}")
                 if (deleteList.isNotEmpty()) {
-                    dlProgressViewModule.deleteDownloads(context, deleteList, true)
+                    dlProgressViewModule.deleteTasks(context, deleteList, true)
                 }
             },
             { showDeleteDialog.value = it }
@@ -578,7 +579,7 @@ fun ProgressItemContent(
         // again whenever the item re-enters composition.
         if (!DownloadTaskManager.isDownloading(downloadInfo.id) && !downloadInfo.downloadPause && !downloadInfo.downloadError) {
             Timber.d("ProgressItemContent set downloadPause true. id: ${downloadInfo.id} fileName: ${downloadInfo.fileName}")
-            dlProgressViewModule.setDownloadPause(downloadInfo.id, true)
+            dlProgressViewModule.updateDownloadPause(downloadInfo.id, true)
         }
     }
 
@@ -775,7 +776,7 @@ fun ProgressItemContent(
                     onClick = {
                         if (!downloadInfo.downloadPause && !downloadInfo.downloadError) {
                             analytics?.logEvent("Progress_Pause", null)
-                            dlProgressViewModule.setDownloadPause(downloadInfo.id, true)
+                            dlProgressViewModule.updateDownloadPause(downloadInfo.id, true)
                             DownloadTaskManager.stop(downloadInfo.id)
                         } else {
                             analytics?.logEvent("Progress_Resume", null)
@@ -808,7 +809,7 @@ fun ProgressItemContent(
                             }
                             // The pause flag is cleared before startDownload, the same order as
                             // resume-all.
-                            dlProgressViewModule.setDownloadPause(downloadInfo.id, false)
+                            dlProgressViewModule.updateDownloadPause(downloadInfo.id, false)
                             startDownload(
                                 context,
                                 scope,
@@ -819,7 +820,7 @@ fun ProgressItemContent(
                                 downloadInfo.localUrl,
                                 dlProgressViewModule,
                                 compositeDisposable,
-                                RetryMode.fromErrorMessage(downloadInfo.errorMessage),
+                                parseExtraHeaders(downloadInfo.errorMessage),
                                 {},
                                 onMessage
                             )
@@ -862,7 +863,7 @@ fun ProgressItemContent(
             {
                 // The running task is stopped before its record and files are deleted.
                 DownloadTaskManager.stop(downloadInfo.id)
-                dlProgressViewModule.deleteDownloads(context, listOf(downloadInfo), true)
+                dlProgressViewModule.deleteTasks(context, listOf(downloadInfo), true)
             },
             { showDeleteDialog = it }
         )

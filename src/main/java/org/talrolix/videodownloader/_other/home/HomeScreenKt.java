@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import databinding.ActivityMainBinding;
 import databinding.SearchBarBinding;
 
-import download.DownloadProgressViewModel;
+import dlprogress.DLProgressViewModel;
 
 import e0.d1_2;
 
@@ -158,7 +158,7 @@ public final class HomeScreenKt {
      * bookmark drawers, the menu overlay and the tutorial. Bit 0x80000 of defaults swaps in the
      * empty default modifier.
      */
-    public static final void HomeContent(FirebaseAnalytics analytics, DownloadProgressViewModel dlProgressViewModule,
+    public static final void HomeContent(FirebaseAnalytics analytics, DLProgressViewModel dlProgressViewModule,
             LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
             ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
             m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
@@ -1329,7 +1329,7 @@ public final class HomeScreenKt {
      * Hosts HomeContent inside a scaffold with topBar and bottomBar from HomeScreenComposables.
      * Bit 0x40000 of defaults swaps in the empty default modifier.
      */
-    public static final void HomeScaffold(FirebaseAnalytics analytics, DownloadProgressViewModel dlProgressViewModule,
+    public static final void HomeScaffold(FirebaseAnalytics analytics, DLProgressViewModel dlProgressViewModule,
             LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
             ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
             m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
