@@ -71,10 +71,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import browser.BrowserPresenter
+import browser.BrowserActivityModel as BrowserPresenter
 import coil.compose.rememberAsyncImagePainter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -162,9 +163,6 @@ fun DLProgressContent(
     bannerAdMap: MutableMap<String, MutableState<BannerAd>>,
     modifier: Modifier
 ) {
-    // Tab 0 is selected again each time this content recomposes.
-    dlProgressViewModule.selectTab(0)
-
     val showDeleteDialog = remember { mutableStateOf(false) }
 
     val context = LocalContext.current
@@ -504,7 +502,7 @@ fun DLProgressContent(
             analytics,
             navActions,
             NavTab.PROGRESS,
-            bottomPadding,
+            bottomPadding.value,
             0,
             dlProgressViewModule.totalCount,
             dlProgressViewModule.activeCount

@@ -1,0 +1,114 @@
+// Pending: moves to src/test/java/dlprogress when DLProgressScreenKt.kt joins the build. It waits for
+// AppBarsKt (EmptyContent with a nullable analytics, BottomBar, ShowConfirmationDialog, PullRefreshBox,
+// ObserveConnection, WatchWifiConnection, TaskListTopAppBar), AdBannerWrapper, AppNavigator (navigateUp,
+// navigateToBrowser, navigateToTab; built here on the graph's nav controller), DownloadUtils, browser.BrowserActivityModel,
+// screen.ScreenRoute, settings.SettingsDataStore, theme colours, downloader.DownloadTaskManager (here assumed to
+// keep the ids of running tasks in `running`) and the shared strings/dimens. It passed against stand-ins of those
+// with the first commit's signatures.
+package dlprogress
+
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.DefaultDownloadInfoRepository
+import browser.BrowserActivityModel
+import database.DatabaseBuilders
+import downloader.DownloadTaskManager
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.talrolix.videodownloader.AppNavigator
+import org.talrolix.videodownloader.R
+import org.talrolix.videodownloader._other.data.source.DownloadInfoDatabase
+import org.talrolix.videodownloader._other.util.AdBannerWrapper
+import scheduling.DownloadScheduler
+import video.VideoInfo
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class DLProgressScreenTest {
+    /** The compose rule's ComponentActivity isn't in the app's manifest: register it first. */
+    @get:Rule(order = 0)
+    val activityInManifest = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val database = DatabaseBuilders.databaseBuilder(context, DownloadInfoDatabase::class.java, "DownloadInfo.db").build()
+    private val repository = DefaultDownloadInfoRepository(database.getDownloadInfoDao(), DownloadScheduler.createScheduler())
+
+    @After
+    fun close() = database.close()
+
+    private fun until(condition: () -> Boolean) {
+        repeat(250) {
+            rule.waitForIdle()
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun paused(id: String) =
+        runBlocking { repository.observeDownloadInfos().first().single { it.id == id }.isDownloadPause }
+
+    @Test
+    fun listsARunningDownloadWithProgressAndSpeedAndPausesAndResumesIt() {
+        val id = runBlocking {
+            repository.createDownloadInfo("https://home.example/page", "clip", "mp4", "http://127.0.0.1:9/v.mp4", "", "b",
+                VideoInfo("", 5000, 2.5f), "", "0KiB/0KiB", "-1KiB").also {
+                repository.updateDownloadInfo("http://127.0.0.1:9/v.mp4", "b", 40, "2.00MiB", "1.50MiB")
+            }
+        }
+        DownloadTaskManager.running.add(id)
+        // As AppComponents builds it (SwitchProvider case 31).
+        val viewModel = DLProgressViewModel(repository)
+        rule.setContent {
+            DLProgressScreen(null, AppNavigator(), 56.dp, viewModel, CompositeDisposable(),
+                object : BrowserActivityModel { override fun loadUrl(url: String) {} },
+                mutableMapOf<String, MutableState<Int>>(), mutableStateMapOf<String, MutableState<AdBannerWrapper>>())
+        }
+        until { viewModel.allDownloads.value.items.isNotEmpty() }
+
+        rule.onNodeWithText("clip").assertExists()
+        rule.onNodeWithText("2.00MiB").assertExists()
+        rule.onNodeWithText("1.50MiB/s").assertExists()
+
+        val rowButtons = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("clip")))
+        rowButtons.onLast().performClick()
+        val pausedText = rule.activity.getString(R.string.progress_pause_tips)
+        until { paused(id) && rule.onAllNodesWithText(pausedText).fetchSemanticsNodes().isNotEmpty() }
+
+        rowButtons.onLast().performClick()
+        until { !paused(id) }
+    }
+}
