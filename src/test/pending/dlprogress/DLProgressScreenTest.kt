@@ -1,9 +1,9 @@
 // Pending: moves to src/test/java/dlprogress when DLProgressScreenKt.kt joins the build. It waits for
-// AppBarsKt (EmptyContent with a nullable analytics, BottomBar, ShowConfirmationDialog, PullRefreshBox,
+// AppBarsKt (EmptyContent taking a nullable analytics, BottomBar, ShowConfirmationDialog, PullRefreshBox,
 // ObserveConnection, WatchWifiConnection, TaskListTopAppBar), AdBannerWrapper, AppNavigator (navigateUp,
-// navigateToBrowser, navigateToTab; built here on the graph's nav controller), DownloadUtils, browser.BrowserActivityModel,
-// screen.ScreenRoute, settings.SettingsDataStore, theme colours, downloader.DownloadTaskManager (here assumed to
-// keep the ids of running tasks in `running`) and the shared strings/dimens. It passed against stand-ins of those
+// navigateToBrowser, navigateToTab; build it here on the graph's nav controller), DownloadUtils, browser.BrowserActivityModel,
+// screen.ScreenRoute, settings.SettingsDataStore, theme colours, downloader.DownloadTaskManager over
+// YoutubeDL.isRunning (as on the dlutils branch) and the shared strings/dimens. It passed against stand-ins of those
 // with the first commit's signatures.
 package dlprogress
 
@@ -26,11 +26,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.prefs.DefaultDownloadInfoRepository
 import browser.BrowserActivityModel
 import database.DatabaseBuilders
+import com.yausername.youtubedl_android.YoutubeDL
+import downloader.CommandLine
 import downloader.DownloadTaskManager
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +48,9 @@ import org.talrolix.videodownloader._other.data.source.DownloadInfoDatabase
 import org.talrolix.videodownloader._other.util.AdBannerWrapper
 import scheduling.DownloadScheduler
 import video.VideoInfo
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -83,13 +89,21 @@ class DLProgressScreenTest {
 
     @Test
     fun listsARunningDownloadWithProgressAndSpeedAndPausesAndResumesIt() {
+        // A page server that takes the connection and never answers keeps the task's yt-dlp running.
+        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        // (held, so no cleaner closes them)
+        val held = mutableListOf<java.net.Socket>()
+        thread(isDaemon = true) { while (true) held += server.accept() }
+        val url = "http://127.0.0.1:${server.localPort}/v.mp4"
         val id = runBlocking {
-            repository.createDownloadInfo("https://home.example/page", "clip", "mp4", "http://127.0.0.1:9/v.mp4", "", "b",
+            repository.createDownloadInfo("https://home.example/page", "clip", "mp4", url, "", "b",
                 VideoInfo("", 5000, 2.5f), "", "0KiB/0KiB", "-1KiB").also {
-                repository.updateDownloadInfo("http://127.0.0.1:9/v.mp4", "b", 40, "2.00MiB", "1.50MiB")
+                repository.updateDownloadInfo(url, "b", 40, "2.00MiB", "1.50MiB")
             }
         }
-        DownloadTaskManager.running.add(id)
+        thread(isDaemon = true) { runCatching { YoutubeDL.getInstance().execute(CommandLine(url), id, null) } }
+        until { DownloadTaskManager.isDownloading(id) }
+
         // As AppComponents builds it (SwitchProvider case 31).
         val viewModel = DLProgressViewModel(repository)
         rule.setContent {
@@ -107,8 +121,10 @@ class DLProgressScreenTest {
         rowButtons.onLast().performClick()
         val pausedText = rule.activity.getString(R.string.progress_pause_tips)
         until { paused(id) && rule.onAllNodesWithText(pausedText).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(DownloadTaskManager.isDownloading(id))
 
         rowButtons.onLast().performClick()
         until { !paused(id) }
+        server.close()
     }
 }
