@@ -4,6 +4,11 @@ package qe;
 public final class j_2 {
     private j_2() {}
 
+    /** isBlank(text) */
+    public static boolean A(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** startsWith(prefix, ignoreCase) */
     public static boolean J(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
@@ -12,5 +17,15 @@ public final class j_2 {
     /** take(n, text): the first n characters */
     public static String T(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** indexOf(text, other, startIndex, ignoreCase) */
+    public static int x(int startIndex, String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** indexOf$default(text, other, startIndex, ignoreCase, mask): mask bit 2 leaves startIndex at 0 */
+    public static int z(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
     }
 }

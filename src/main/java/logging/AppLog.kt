@@ -39,6 +39,8 @@ object AppLog {
 
         fun d(message: String) = tree(tag).d(message)
 
+        fun log(message: String) = tree(tag).d(message)
+
         fun debug(message: String) = tree(tag).d(message)
 
         fun i(message: String) = tree(tag).i(message)
