@@ -3,6 +3,7 @@ package dlprogress
 import logging.AppLog
 import m0.j0_2
 import org.talrolix.videodownloader._other.util.LocalSortInfo
+import org.talrolix.videodownloader._other.util.copy
 import re.h0_2
 import v0.u_2
 

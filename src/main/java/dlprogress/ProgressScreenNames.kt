@@ -16,3 +16,7 @@ val DownloadInfo.thumbnail: String get() = thumbnailUrl
 val DownloadInfo.headers: String get() = strFormatId
 /** The task's extern JSON (localThumbnailUrl column), which holds the download error message. */
 val DownloadInfo.errorMessage: String get() = localThumbnailUrl
+
+/** The sort key and type the progress screen keeps in its states (string resource ids). */
+internal fun getSortKey(state: m0.j0_2<Int>): Int = state.value
+internal fun getSortType(state: m0.j0_2<Int>): Int = state.value
