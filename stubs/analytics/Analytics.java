@@ -12,6 +12,15 @@ public final class Analytics {
         return INSTANCE;
     }
 
+    public static Analytics instance() {
+        return INSTANCE;
+    }
+
+    /** logEvent */
+    public void a(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
     public void logEvent(Bundle params, String name) {
         Timber.tag("Analytics").i("%s %s", name, params);
     }

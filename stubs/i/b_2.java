@@ -7,4 +7,7 @@ public final class b_2 {
 
     /** constructor-impl(value) */
     public static int b(int value) { return value; }
+
+    /** box-impl(value): the value as it is */
+    public static int a(int value) { return value; }
 }

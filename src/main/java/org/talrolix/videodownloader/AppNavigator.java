@@ -64,7 +64,7 @@ public final class AppNavigator {
     }
 
     public final void navigateToHome() {
-        AppLog.Logger logger = AppLog.INSTANCE;
+        AppLog logger = AppLog.INSTANCE;
         q3.x_2 controller = this.navController;
         // Logged before navigating. The builder below logs the same two sizes again so they can be
         // compared.
@@ -76,12 +76,12 @@ public final class AppNavigator {
 
             @Override
             public final Object invoke(Object obj) {
-                q3.a0_2 navigate = (q3.a0_2) obj;
+                q3.a0_2 navigate = q3.a0_2.of(obj);
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int i = q3.u_2.Q;
                 AppNavigator appNavigator = AppNavigator.this;
-                navigate.c(q3.u_2.a_2.a(AppNavigator.getNavController(appNavigator).u()).o(), new PopUpToLambda(false));
-                AppLog.Logger logger2 = AppLog.INSTANCE;
+                navigate.c(q3.u_2.a_2.a(AppNavigator.getNavController(appNavigator).u()).o(), new PopUpToBrowserOptions(false));
+                AppLog logger2 = AppLog.INSTANCE;
                 StringBuilder sb2 = new StringBuilder("after graph.nodes.size: ");
                 sb2.append(AppNavigator.getNavController(appNavigator).u().F().l());
                 sb2.append(" navController.backQueue.size: ");

@@ -29,7 +29,7 @@ final class NavigateAndPopHistoryLambda extends Lambda implements Function1 {
         // flag also sets restoreState.
         PopUpToFeedbackOptions popUpToOptions = new PopUpToFeedbackOptions(z);
         navOptionsBuilder.popUpTo(id, popUpToOptions);
-        navOptionsBuilder.d();
+        navOptionsBuilder.setLaunchSingleTop(true);
         navOptionsBuilder.setRestoreState(z);
         return Unit.INSTANCE;
     }

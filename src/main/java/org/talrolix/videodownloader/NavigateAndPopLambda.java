@@ -29,7 +29,7 @@ final class NavigateAndPopLambda extends Lambda implements Function1 {
         // always go together.
         PopUpToBrowserOptions popUpToOptions = new PopUpToBrowserOptions(z);
         navOptionsBuilder.popUpTo(id, popUpToOptions);
-        navOptionsBuilder.d();
+        navOptionsBuilder.setLaunchSingleTop(true);
         navOptionsBuilder.setRestoreState(z);
         return Unit.INSTANCE;
     }

@@ -19,4 +19,9 @@ public final class e31 {
         sn1.c(updater, c1, measurePolicy, c3, density, c5, layoutDirection, c7, viewConfiguration, c9);
         return bridge.Updaters.skippable(bridge.Bridge.composer(c9));
     }
+
+    /** The outlined concatenation of four strings. */
+    public static String c(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppBarsKt")
+
 package org.talrolix.videodownloader._other.util
 
 import analytics.Analytics
@@ -43,13 +45,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.selection.TextSelectionColors
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Icon as Material2Icon
+import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
-import androidx.compose.material.Text
+import androidx.compose.material.Text as Material2Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -133,10 +135,9 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import org.talrolix.videodownloader.AppNavigator
 import org.talrolix.videodownloader.R
-import org.talrolix.videodownloader._other.home.PagerIndicatorDot
+import org.talrolix.videodownloader._other.home.TutorialIcon as PagerIndicatorDot
 import org.talrolix.videodownloader._other.home.toAnnotatedString
 import palette.accentColor
-import platform.PlatformIds
 import theme.AppTheme
 import theme.appColors
 import theme.appTypography
@@ -212,6 +213,7 @@ fun requestPermission(
 }
 
 @Composable
+@JvmName("ActionButton")
 fun cardButton(
     modifier: Modifier = Modifier,
     color: Color = MaterialTheme.colorScheme.z(),
@@ -230,6 +232,7 @@ fun cardButton(
 // Confirmation dialog with an optional title, a message and up to two text buttons.
 // Tapping a button runs its action and closes the dialog.
 @Composable
+@JvmName("ConfirmDialog")
 fun ShowConfirmationDialog(
     title: String? = null,
     message: String? = null,
@@ -261,7 +264,7 @@ fun ShowConfirmationDialog(
                 .wrapContentWidth()
                 .wrapContentHeight()
                 .background(
-                    MaterialTheme.colors.surface,
+                    Material2Theme.colors.surface,
                     RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape))
                 )
                 .clip(RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape)))
@@ -273,11 +276,11 @@ fun ShowConfirmationDialog(
             ) {
                 title?.let { title ->
                     Row {
-                        Text(
+                        Material2Text(
                             text = title,
-                            color = MaterialTheme.colors.onSurface,
+                            color = Material2Theme.colors.onSurface,
                             textAlign = TextAlign.Start,
-                            style = MaterialTheme.typography.h6
+                            style = Material2Theme.typography.h6
                         )
                         // Pushes the title to the start edge.
                         Spacer(Modifier.weight(1f))
@@ -290,15 +293,15 @@ fun ShowConfirmationDialog(
                 ) {
                     // annotatedMessage wins over message when both are given. If both are null, an
                     // empty text still keeps the 20.dp gaps around it.
-                    if (annotatedMessage != null) Text(
+                    if (annotatedMessage != null) Material2Text(
                         text = annotatedMessage,
-                        color = MaterialTheme.colors.onSurface,
-                        style = MaterialTheme.typography.body1
+                        color = Material2Theme.colors.onSurface,
+                        style = Material2Theme.typography.body1
                     )
-                    else Text(
+                    else Material2Text(
                         text = message ?: "",
-                        color = MaterialTheme.colors.onSurface,
-                        style = MaterialTheme.typography.body1
+                        color = Material2Theme.colors.onSurface,
+                        style = Material2Theme.typography.body1
                     )
                     // The weighted spacer takes the leftover width, so the message sits at the
                     // start despite the centered arrangement.
@@ -322,11 +325,11 @@ fun ShowConfirmationDialog(
                                 onDialogStateChange(false)
                             }
                         }
-                        Text(
+                        Material2Text(
                             text = content,
                             modifier = Modifier.clickable(onClick = onClick1),
-                            color = MaterialTheme.colors.primary,
-                            style = MaterialTheme.typography.button
+                            color = Material2Theme.colors.primary,
+                            style = Material2Theme.typography.button
                         )
                         Spacer(Modifier.width(20.dp))
                     }
@@ -336,11 +339,11 @@ fun ShowConfirmationDialog(
                             onDialogStateChange(false)
                         }
                     }
-                    Text(
+                    Material2Text(
                         text = buttonContent2,
                         modifier = Modifier.clickable(onClick = onClick2),
-                        color = MaterialTheme.colors.primary,
-                        style = MaterialTheme.typography.button
+                        color = Material2Theme.colors.primary,
+                        style = Material2Theme.typography.button
                     )
                 }
             }
@@ -379,10 +382,10 @@ fun HtmlTextCard(
             showPackageLinkText(htmlText, linkText, linkAction)
         } else {
             val spanned: Spanned = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Text(
+            Material2Text(
                 text = spanned.toAnnotatedString(),
-                color = MaterialTheme.colors.n(),
-                style = MaterialTheme.typography.a(),
+                color = Material2Theme.colors.n(),
+                style = Material2Theme.typography.a(),
             )
         }
 
@@ -408,15 +411,15 @@ fun HtmlTextCard(
             }
 
             // The four leading spaces indent this label relative to the text above it.
-            Text(
+            Material2Text(
                 text = "    " + stringResource(R.string.tutorial_button_still_download),
                 modifier = Modifier.clickable(
                     onClick = onBackWithCheckComposed
                 ),
-                color = MaterialTheme.colors.z(),
+                color = Material2Theme.colors.z(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.a(),
+                style = Material2Theme.typography.a(),
             )
             Spacer(modifier = Modifier.weight(1f, fill = true))
         }
@@ -433,12 +436,12 @@ fun HtmlTextCard(
             .height(150.dp)
             .border(
                 1.dp,
-                MaterialTheme.colors.n(),
+                Material2Theme.colors.n(),
                 RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape)),
             )
             .clip(RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape)))
             .background(
-                MaterialTheme.colors.y(),
+                Material2Theme.colors.y(),
                 RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape)),
             ),
         contentScale = ContentScale.c(),
@@ -452,7 +455,7 @@ fun HtmlTextCard(
 )
 @Composable
 private fun HtmlTextPreviewHolder() {
-    MaterialTheme {
+    Material2Theme {
         Column(
             modifier = Modifier.padding(3.dp)
         ) {
@@ -498,11 +501,11 @@ fun BottomBar(
             }
             MainTab.PROGRESS -> {
                 analytics?.a(null, "BottomBar_Progress_Click")
-                navActions.navigateToProgress()
+                AppNavigator.observeDownloadProgress(navActions)
             }
             MainTab.FINISHED -> {
                 analytics?.a(null, "BottomBar_Finish_Click")
-                navActions.navigateToFinished()
+                AppNavigator.observeDownloadFinish(navActions)
             }
         }
     }
@@ -513,7 +516,7 @@ fun BottomBar(
         modifier = modifier
             .fillMaxWidth()
             .height(barHeight.dp)
-            .background(MaterialTheme.colors.t()),
+            .background(Material2Theme.colors.t()),
     ) {
         // Badge counts default to -1, which shows no badge.
         BottomAppBar(
@@ -560,14 +563,14 @@ fun BottomAppBar(
                 MainTab.HOME -> Icons.Filled.Home
                 MainTab.PROGRESS -> Icons.Filled.Update
                 MainTab.FINISHED -> Icons.Filled.SaveAlt
-            } to MaterialTheme.colors.m()
+            } to Material2Theme.colors.m()
         }
         false -> {
             when (whichScreen) {
                 MainTab.HOME -> Icons.Outlined.Home
                 MainTab.PROGRESS -> Icons.Outlined.Update
                 MainTab.FINISHED -> Icons.Outlined.SaveAlt
-            } to MaterialTheme.colors.m()
+            } to Material2Theme.colors.m()
         }
     }
 
@@ -592,7 +595,7 @@ fun BottomAppBar(
             // dot. 0 and the -1 default show nothing.
             if (badgeCount > 0 && badgeCount < 100) {
                 // Progress percentage badge
-                Text(
+                Material2Text(
                     text = "$badgeCount%",
                     modifier = Modifier.align(Alignment.TopEnd),
                     color = color,
@@ -627,7 +630,7 @@ fun FeedbackDialog(
 )
 @Composable
 private fun FeedbackDialogPreviewHolder() {
-    MaterialTheme {
+    Material2Theme {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
@@ -661,7 +664,7 @@ fun TutorialDialog(
     var packageName = ""
     val initialPage: Int
     // Any platform other than these three opens on the last tab
-    if (packageId != PlatformIds.idOf(7) && packageId != PlatformIds.idOf(8) && packageId != PlatformIds.idOf(9)) {
+    if (packageId != DownloadErrors.mapErrorCode(7) && packageId != DownloadErrors.mapErrorCode(8) && packageId != DownloadErrors.mapErrorCode(9)) {
         siteName = "Instagram"
         initialPage = 2
     } else {
@@ -671,16 +674,16 @@ fun TutorialDialog(
         siteName =
             if (domain.isNotEmpty()) domain.substring(0, 1).uppercase(Locale.ROOT) + domain.substring(1) else "Instagram"
         when (packageId) {
-            PlatformIds.idOf(7) -> packageName = "com.instagram.android"
-            PlatformIds.idOf(8) -> packageName = "com.twitter.android"
-            PlatformIds.idOf(9) -> packageName = "com.zhiliaoapp.musically"
-            PlatformIds.idOf(10) -> packageName = "com.facebook.katana"
+            DownloadErrors.mapErrorCode(7) -> packageName = "com.instagram.android"
+            DownloadErrors.mapErrorCode(8) -> packageName = "com.twitter.android"
+            DownloadErrors.mapErrorCode(9) -> packageName = "com.zhiliaoapp.musically"
+            DownloadErrors.mapErrorCode(10) -> packageName = "com.facebook.katana"
         }
         initialPage = 0
     }
     // The pager reads initialPage only when its state is first created. A later packageId does not
     // move an already shown pager.
-    val pagerState = rememberPagerState(initialPage = initialPage)
+    val pagerState = rememberPagerState(initialPage = initialPage) { tabList.size }
     val coroutineScope = rememberCoroutineScope()
     val appName = context.getString(R.string.app_name)
     // Keyed on the callback so the lambda keeps its identity across recompositions and is rebuilt
@@ -698,7 +701,7 @@ fun TutorialDialog(
             modifier = Modifier
                 .fillMaxWidth(fraction = 0.9F)
                 .background(
-                    color = MaterialTheme.colors.y(),
+                    color = Material2Theme.colors.y(),
                     shape = RoundedCornerShape(dimensionResource(id = R.dimen.card_rounded_corner_shape))
                 )
                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.card_rounded_corner_shape)))
@@ -712,11 +715,11 @@ fun TutorialDialog(
                     Spacer(Modifier.weight(1F))
                     // Tapping the title closes the dialog as well.
                     val onTitleClick = remember(onDialogStateChange) { { onDialogStateChange(false) } }
-                    Text(
+                    Material2Text(
                         text = stringResource(id = R.string.tutorial_dialog_title),
                         modifier = Modifier.clickable(onClick = onTitleClick),
                         fontWeight = FontWeight.c(),
-                        style = MaterialTheme.typography.n()
+                        style = Material2Theme.typography.n()
                     )
                     Spacer(Modifier.weight(1F))
                 }
@@ -741,7 +744,7 @@ fun TutorialDialog(
                                             pagerState.animateScrollToPage(index)
                                         }
                                     },
-                                    text = { Text(title) }
+                                    text = { Material2Text(title) }
                                 )
                             }
                         })
@@ -749,16 +752,15 @@ fun TutorialDialog(
                     // The page count follows tabList, but the when below covers only indices 0 to
                     // 2. A fourth tab would render an empty page until it gets its own branch.
                     HorizontalPager(
-                        pageCount = tabList.size,
                         state = pagerState
                     ) { index ->
                         Column(modifier = Modifier.fillMaxSize()) {
                             when (index) {
-                                0 -> Text(stringResource(id = R.string.tutorial_dialog_tab1_content1, siteName))
-                                1 -> Text(stringResource(id = R.string.tutorial_dialog_tab2_content1))
+                                0 -> Material2Text(stringResource(id = R.string.tutorial_dialog_tab1_content1, siteName))
+                                1 -> Material2Text(stringResource(id = R.string.tutorial_dialog_tab2_content1))
                                 // Only this page uses appName, and it passes siteName for two
                                 // separate placeholders.
-                                2 -> Text(
+                                2 -> Material2Text(
                                     stringResource(id = R.string.tutorial_dialog_tab2_content2, appName, siteName, siteName)
                                 )
                             }
@@ -798,18 +800,18 @@ fun TutorialDialog(
                         horizontalArrangement = Arrangement.b(),
                         verticalAlignment = Alignment.h()
                     ) {
-                        Icon(
+                        Material2Icon(
                             imageVector = d_2.a(),
                             contentDescription = stringResource(id = R.string.menu_back),
-                            tint = MaterialTheme.colors.z()
+                            tint = Material2Theme.colors.z()
                         )
                         Spacer(modifier = Modifier.width(10.dp))
-                        Text(
+                        Material2Text(
                             text = stringResource(id = R.string.home_feedback),
-                            color = MaterialTheme.colors.z(),
+                            color = Material2Theme.colors.z(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = MaterialTheme.typography.n()
+                            style = Material2Theme.typography.n()
                         )
                     }
                     Spacer(modifier = Modifier.height(toolbarPad))
@@ -819,11 +821,11 @@ fun TutorialDialog(
                     // The confirm text only reports the dialog as closed through
                     // onDialogStateChange.
                     val onConfirmDialogStateChange = remember(onDialogStateChange) { { onDialogStateChange(false) } }
-                    Text(
+                    Material2Text(
                         text = stringResource(id = R.string.tutorial_button_got_it),
                         modifier = Modifier.clickable(onClick = onConfirmDialogStateChange),
-                        color = MaterialTheme.colors.z(),
-                        style = MaterialTheme.typography.n()
+                        color = Material2Theme.colors.z(),
+                        style = Material2Theme.typography.n()
                     )
                 }
             }
@@ -974,8 +976,8 @@ fun EmptyContent(
                     analytics = analytics,
                     context = context,
                     adString = adString,
-                    maxWidth = adMaxWidth.value.toInt(),
-                    maxHeight = adHeight,
+                    adWidth = adMaxWidth.value.toInt(),
+                    needAdHeight = adHeight,
                     onAdClicked = {
                         // Counts the clicks on this banner
                         val clickCount = bannerAdClickCountMap[adString]
@@ -999,11 +1001,11 @@ fun EmptyContent(
             style = MaterialTheme.typography.bodyLarge
         )
         Spacer(Modifier.weight(1f))
-        ActionButton(
+        cardButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            containerColor = MaterialTheme.colorScheme.primary,
+            color = MaterialTheme.colorScheme.primary,
             onClick = { showTutorialDialog = true },
-            content = SetupComposableSingletons.howToDownloadContent
+            content = SetupComposableSingletons.howToDownloadHeader
         )
         Spacer(Modifier.height(20.dp))
         if (hideBanner.not() && bannerAdMap.contains(adString)) {
@@ -1014,7 +1016,7 @@ fun EmptyContent(
             // Because update is empty, the same ad view is shown without being reconfigured on
             // recomposition.
             AndroidView(
-                factory = { bannerAdMap[adString]!!.value.adView },
+                factory = { bannerAdMap[adString]!!.value.getAdView() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(dimensionResource(R.dimen.card_rounded_corner_shape)))
@@ -1026,8 +1028,8 @@ fun EmptyContent(
     if (showTutorialDialog == true) {
         TutorialDialog(
             "instagram",
-            message = DownloadErrors.mapErrorCode(7),
-            onResult = { showTutorialDialog = false })
+            DownloadErrors.mapErrorCode(7),
+            onDialogStateChange = { showTutorialDialog = false })
     }
 
 }
@@ -1057,8 +1059,9 @@ fun SearchTextField(state: TextFieldState, placeholderText: String, modifier: Mo
             isError = error != null,
             keyboardActions = KeyboardActions(onAny = { state.validate() }),
             singleLine = true,
-            colors = TextFieldDefaults.textFieldColors(
-                containerColor = MaterialTheme.colorScheme.surface,
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = MaterialTheme.colorScheme.surface,
+                unfocusedContainerColor = MaterialTheme.colorScheme.surface,
                 cursorColor = MaterialTheme.colorScheme.onSurface,
                 errorCursorColor = Color.Red,
                 selectionColors = TextSelectionColors(
@@ -1155,6 +1158,7 @@ fun PullRefreshBox(
  * item needs a distinct string resource.
  */
 @Composable
+@JvmName("MenuItem")
 fun DropdownMenuItem(
     onClick: (Int, isVip: Boolean) -> Unit,
     id: Int,

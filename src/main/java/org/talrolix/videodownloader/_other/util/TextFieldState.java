@@ -1,16 +1,16 @@
 package org.talrolix.videodownloader._other.util;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import m0.j0_2;
 import collections.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text and error live in Compose snapshot state, so readers recompose when either one changes.
  */
 public final class TextFieldState {
     private final Function1<String, String> validator;
-    private final ParcelableSnapshotMutableState text;
-    private final ParcelableSnapshotMutableState error;
+    private final j0_2<String> text;
+    private final j0_2<String> error;
 
     public TextFieldState(String str, Function1<? super String, String> validator) {
         Intrinsics.checkNotNullParameter(str, "initialText");
