@@ -29,4 +29,22 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** setAdUnitId, by its obfuscated name: no ad server here, so the unit is not used. */
+    public void i(String adUnitId) {
+    }
+
+    /** setAdSize, by its obfuscated name: the view takes no size of its own. */
+    public void h(h8.e_2 adSize) {
+    }
+
+    /** loadAd, by its obfuscated name */
+    public void d(AdRequest adRequest) {
+        loadAd(adRequest);
+    }
+
+    /** setAdListener, by its obfuscated name */
+    public void g(AdListener adListener) {
+        setAdListener(adListener);
+    }
 }
