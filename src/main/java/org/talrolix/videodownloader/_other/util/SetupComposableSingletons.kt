@@ -180,8 +180,8 @@ object SetupComposableSingletons {
         FeedbackDialog(
             "facebook",
             DownloadErrors.mapErrorCode(2),
-            onOk = {},
-            onCancel = {}
+            onFeedBack = {},
+            onDismiss = {}, onDialogStateChange = {}
         )
     }
 
@@ -199,12 +199,12 @@ object SetupComposableSingletons {
         val negativeButton = context.getString(R.string.home_first_clipboard_dialog_open)
         DialogContent(
             title = title,
-            description = "https://www.example.com/video",
-            positiveText = positiveButton,
-            negativeText = negativeButton,
-            positiveButton = {},
-            negativeButton = {},
-            checkBoxCallback = {}
+            text = "https://www.example.com/video",
+            buttonContent = positiveButton,
+            buttonContent2 = negativeButton,
+            onButtonClick = {},
+            onButtonClick2 = {},
+            onDialogStateChange = {}
         )
     }
 
@@ -254,7 +254,7 @@ object SetupComposableSingletons {
         TutorialDialog(
             "instagram",
             DownloadErrors.mapErrorCode(1),
-            cancelCallback = {}
+            onDialogStateChange = {}
         )
     }
 
