@@ -47,7 +47,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 import org.talrolix.videodownloader.DefaultBrowserActivity
 import org.talrolix.videodownloader.R
-import org.talrolix.videodownloader._other.util.cardButton as Button
+import androidx.compose.material3.Button
 import theme.colorSlot57
 
 /**
