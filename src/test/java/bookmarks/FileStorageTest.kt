@@ -13,10 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.talrolix.videodownloader.R
 import org.talrolix.videodownloader.ZeroCountPredicate
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FileStorageTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
     private val store: BookmarkRepository = FileStorage(application)

@@ -21,10 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import utils.UrlUtils
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SearchBarTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val preferences = UserPreferences(app.getSharedPreferences("settings", Context.MODE_PRIVATE), ContextHolder(app))

@@ -3,7 +3,6 @@ package org.talrolix.videodownloader
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,16 +14,14 @@ import timber.log.Timber
 class FileLogTreeTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun uproot() = Timber.uprootAll()
-
+    /** The app plants the file log at its start; lines go to the file and rotate into one backup. */
     @Test
     fun logLinesGoToTheFileAndRotateIntoOneBackup() {
-        Timber.plant(FileLogTree(context))
+        val log = File(context.filesDir, "videodownloader.txt")
+        log.writeText("")
         Timber.tag("Splash")
         Timber.d("hello")
-        val log = File(context.filesDir, "videodownloader.txt")
-        assertTrue(log.readText().matches(Regex("\\d+ Splash: hello\n")))
+        assertTrue(log.readText(), log.readText().matches(Regex("\\d+ Splash: hello\n")))
 
         val big = "x".repeat(600 * 1024)
         Timber.d(big)

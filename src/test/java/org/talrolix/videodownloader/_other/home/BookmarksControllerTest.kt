@@ -10,9 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import reactive.IoExecutor
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BookmarksControllerTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
 

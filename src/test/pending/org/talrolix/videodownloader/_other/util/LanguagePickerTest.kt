@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.talrolix.videodownloader.DefaultBrowserActivity
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LanguagePickerTest {
     @get:Rule
     val rule = createEmptyComposeRule()
