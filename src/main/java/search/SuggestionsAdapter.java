@@ -1,5 +1,7 @@
 package search;
 
+import di.InjectorKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +44,7 @@ public final class SuggestionsAdapter extends BaseAdapter implements Filterable 
 
     public SuggestionsAdapter(Context context, boolean isIncognito) {
         this.context = context;
+        InjectorKt.getInjector(context).injectTabsDelegate(this.sources);
     }
 
     public Function1<? super WebPage, Unit> getOnSuggestionInsertClick() {

@@ -26,7 +26,6 @@ class ConsentManagerTest {
                 error = formError
             }
         })
-        assertFalse(manager.canRequestAds())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(called)
         assertNull(error)

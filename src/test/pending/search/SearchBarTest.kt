@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import utils.UrlUtils
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchBarTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val preferences = UserPreferences(app.getSharedPreferences("settings", Context.MODE_PRIVATE), ContextHolder(app))
@@ -58,8 +57,10 @@ class SearchBarTest {
     @Test
     fun suggestionsAreTheBookmarksAndVisitsMatchingTheQuery() {
         val storage = FileStorage(app)
+        // The app's start writes the default set (YouTube among it) into the empty store.
+        val seeded = System.currentTimeMillis() + 5000
+        while (storage.count() < 4 && System.currentTimeMillis() < seeded) Thread.sleep(10)
         storage.addBookmarkList(listOf(
-            Bookmark.BookmarkItem("https://www.youtube.com/", "YouTube", 0, Bookmark.Folder.Type.ROOT),
             Bookmark.BookmarkItem("https://vimeo.com/", "Vimeo", 1, Bookmark.Folder.Type.ROOT),
             Bookmark.BookmarkItem("https://example.org/yours", "Clips", 0, Bookmark.Folder.fromName("Videos"))
         )).blockingAwait()
