@@ -14,3 +14,10 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** material3 Divider(modifier, thickness, color) for Java callers. JVM: divider(Modifier, float, long, Composer, int) */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("divider")
+fun divider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
+    androidx.compose.material3.Divider(modifier, thickness, color)

@@ -4,7 +4,7 @@ package org.talrolix.videodownloader._other.util;
  * Shared content objects, built once when the class loads. Each call passes its own integer key;
  * keep the keys distinct when adding an entry.
  */
-public final class ConsentInstance {
+public final class BatchMenuContent {
     public static t0.a_2 moreMenuContent;
     public static t0.a_2 pauseAllContent;
     public static t0.a_2 resumeAllContent;

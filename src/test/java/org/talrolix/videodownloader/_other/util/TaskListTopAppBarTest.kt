@@ -51,4 +51,23 @@ class TaskListTopAppBarTest {
         rule.onNodeWithContentDescription("Back").performClick()
         assertEquals(1, backs)
     }
+
+    @Test
+    fun sortMenuFlipsTheChosenKeyFromDescendingToAscending() {
+        var chosen: Pair<Int, Int>? = null
+        rule.setContent {
+            TaskListTopAppBar(
+                isLoading = true,
+                taskSortInfo = listOf(LocalSortInfo(R.string.progress_sort_name, R.string.progress_sort_type_desc)),
+                isSelectMode = mutableStateOf(false),
+                newSelectMapSet = emptyMap(),
+                showDeleteDialog = mutableStateOf(false),
+                onSetup = {},
+                onTaskSortInfoChange = { key, type -> chosen = key to type },
+            )
+        }
+        rule.onNodeWithContentDescription(rule.activity.getString(R.string.menu_more)).performClick()
+        rule.onNodeWithText(rule.activity.getString(R.string.progress_sort_by_name)).performClick()
+        assertEquals(R.string.progress_sort_name to R.string.progress_sort_type_asc, chosen)
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the obfuscated name of the material-icons MoreVert icon getter: hands on to it.
+package h0;
+
+import androidx.compose.material.icons.Icons;
+
+public final class z_2 {
+    private z_2() {}
+    /** Icons.Filled.MoreVert */
+    public static g1.c_2 a() {
+        return new g1.c_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
+    }
+}
