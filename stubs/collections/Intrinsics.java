@@ -4,6 +4,11 @@ package collections;
 public final class Intrinsics {
     private Intrinsics() {}
 
+    /** The owner that function references to top-level Kotlin functions name. */
+    public static final class Kotlin {
+        private Kotlin() {}
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

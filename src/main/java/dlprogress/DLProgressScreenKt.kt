@@ -1,3 +1,5 @@
+@file:JvmName("DLProgressScreenKt")
+
 package dlprogress
 
 import android.content.Context
@@ -115,6 +117,7 @@ private const val PROGRESS_LIST_AD_UNIT_ID = "YOUR_PROGRESS_LIST_AD_UNIT_ID"
  * to DLProgressContent.
  */
 @Composable
+@JvmName("DLProgressScreen")
 fun DLProgressScreen(
     analytics: FirebaseAnalytics?,
     navActions: NavigationActions,
@@ -359,7 +362,7 @@ fun DLProgressContent(
             selectMode,
             selectMap,
             showDeleteDialog,
-            { navActions.navigateUp() },
+            { navActions.navigateToTab(ScreenRoute.of(3)) },
             { sortKey: Int, sortType: Int ->
                 analytics?.logEvent("Progress_Sort", null)
                 Timber.d("onTaskSortInfoChange key: ${context.getString(sortKey)} type: ${context.getString(sortType)}")
@@ -382,7 +385,7 @@ fun DLProgressContent(
             {},
             { isPauseAllRequested = it },
             { isResumeAllRequested = it },
-            { navActions.navigateToTab(ScreenRoute.of(3)) },
+            { navActions.navigateUp() },
             Modifier
                 .height(bottomPadding)
                 .background(MaterialTheme.colorScheme.surface)
@@ -465,7 +468,7 @@ fun DLProgressContent(
                         // took from the map. The view is drawn only once the banner effect has
                         // added the entry.
                         AndroidView(
-                            factory = { bannerAdMap.getValue(PROGRESS_BANNER_AD_UNIT_ID).value.adView },
+                            factory = { bannerAdMap.getValue(PROGRESS_BANNER_AD_UNIT_ID).value.getAdView() },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.card_rounded_corner_shape)))

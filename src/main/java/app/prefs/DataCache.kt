@@ -68,6 +68,9 @@ class DataCache(private val appContext: Context) {
     val purchaseTypeFlow: PurchaseTypeFlow = PurchaseTypeFlow(getDataStore(appContext).data)
     val purchaseTimeFlow: PurchaseTimeFlow = PurchaseTimeFlow(getDataStore(appContext).data)
 
+    /** The purchase flag, as the screens that leave out their ads read it. */
+    val isAdFree: Flow<Boolean> get() = purchaseFlow
+
     init {
         appContext.resources.getString(R.string.nav_all)
     }

@@ -122,6 +122,19 @@ public final class AppNavigator {
         q3.j_2.B(this.navController, "setup", null, 6);
     }
 
+    public final void navigateToTab(screen.ScreenRoute screen) {
+        q3.j_2.B(this.navController, screen.getRoute(), null, 6);
+    }
+
+    /** The browser is the home route. */
+    public final void navigateToBrowser() {
+        navigateToHome();
+    }
+
+    public final boolean navigateUp() {
+        return this.navController.real.navigateUp();
+    }
+
     public final void navigateToTestUi() {
         q3.j_2.B(this.navController, "testUi", null, 6);
     }

@@ -8,12 +8,12 @@ import dlprogress.DLProgressScreenKt;
 import dlprogress.DLProgressViewModel;
 import java.util.Map;
 import navigation.NavBackStackEntry;
-import states.MutableState;
+import androidx.compose.runtime.MutableState;
 import org.talrolix.videodownloader._other.util.AdBannerWrapper;
 import browser.BrowserActivityModel;
 import logging.AppLog;
-import listeners.DownloadListener;
-import snapshots.SnapshotStateMap;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import functions.Function3;
 import base.Unit;
 
@@ -31,7 +31,7 @@ final class DownloadProgressRouteLambda extends Lambda implements Function3 {
 	final MutableState<Boolean> searchFocus;
 	final BrowserActivityModel sessionCallback;
 	final Map<String, MutableState<Integer>> progressByTask;
-	final DownloadListener listener;
+	final CompositeDisposable listener;
 	final MutableState<Boolean> openBookmarkDrawer;
 	final String stateUrl;
 	final SnapshotStateMap<String, MutableState<AdBannerWrapper>> taskStates;
@@ -40,7 +40,7 @@ final class DownloadProgressRouteLambda extends Lambda implements Function3 {
 	final int changedFlags3;
 
 	DownloadProgressRouteLambda(String startDestination, MutableState<Boolean> searchFocus, MutableState<Boolean> openBookmarkDrawer, boolean homeIsBrowser,
-															String stateUrl, AppNavigator downloadController, float scaleFactor, DLProgressViewModel dialogState, DownloadListener listener,
+															String stateUrl, AppNavigator downloadController, float scaleFactor, DLProgressViewModel dialogState, CompositeDisposable listener,
 															BrowserActivityModel sessionCallback, Map<String, MutableState<Integer>> progressByTask,
 															SnapshotStateMap<String, MutableState<AdBannerWrapper>> taskStates, int changedFlags1, int changedFlags2, int changedFlags3,
 															MutableState<FirebaseAnalytics> analyticsState) {

@@ -2,6 +2,9 @@
 
 package org.talrolix.videodownloader
 
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
@@ -10,6 +13,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -18,18 +27,22 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.android.gms.ads.AdRequest
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
+import org.talrolix.videodownloader._other.util.AdBannerWrapper
+import timber.log.Timber
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
     "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
 )
 
@@ -72,9 +85,22 @@ fun TodoNavGraph(
     onScreenView: ((String) -> Unit)? = null
 ) {
     val controller = navController ?: rememberNavController()
-    NavHost(controller, startDestination ?: "home", modifier ?: Modifier.fillMaxSize()) {
+    val context = LocalContext.current
+    val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(context)) }
+    val navigator = remember(controller) { AppNavigator(q3.x_2.of(controller)) }
+    val bannerAdClickCountMap = remember { mutableMapOf<String, MutableState<Int>>() }
+    val bannerAdMap = remember { mutableStateMapOf<String, MutableState<AdBannerWrapper>>() }
+    val start = startDestination ?: "home"
+    NavHost(controller, start, modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+        }
+        composable("dlProgress") { entry ->
+            DownloadProgressRouteLambda(
+                start, searchFocused, bookmarksVisible, homeIsBrowser, currentUrl, navigator, 56f, dlProgressViewModel,
+                pendingDownloads.real, presenter as browser.BrowserActivityModel, bannerAdClickCountMap, bannerAdMap,
+                0, 0, 0, analyticsState
+            ).invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
@@ -86,6 +112,34 @@ fun TodoNavGraph(
     LaunchedEffect(sharedUrl) {
         if (!sharedUrl.isNullOrEmpty()) presenter.loadUrl(sharedUrl)
     }
+}
+
+/** The analytics the graph's state holds. */
+fun getAnalytics(analyticsState: MutableState<FirebaseAnalytics>): FirebaseAnalytics = analyticsState.value
+
+/** Logs a screen view once when the screen enters the composition. */
+@Composable
+fun logScreenView(screenName: String, analytics: FirebaseAnalytics?) {
+    LaunchedEffect(screenName) {
+        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screenName) })
+    }
+}
+
+/** The screen-view log under the name the route contents call. */
+@Composable
+fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) = logScreenView(screenName, analytics)
+
+/**
+ * Runs [onDone] where a screen would first show an interstitial ad. With no loaded ad (the ad stand-in never fills
+ * one) or a paid user, it runs at once.
+ */
+fun showInterAd(
+    preferences: SharedPreferences, clickCount: MutableState<*>, lastShownTime: MutableState<*>, context: Context,
+    interstitialAd: MutableState<*>, adLoading: MutableState<*>, adRequest: AdRequest,
+    analyticsState: MutableState<FirebaseAnalytics>, onDone: () -> Unit
+) {
+    Timber.d("showInterAd ad: ${interstitialAd.value} paid: ${preferences.getBoolean("is_purchase", false)}")
+    onDone()
 }
 
 /** Opens the route when the menu asks for it, and takes the request back. */

@@ -948,7 +948,7 @@ fun DialogContent(
 @SuppressLint("UnrememberedMutableState")
 @Composable
 fun EmptyContent(
-    analytics: FirebaseAnalytics, navActions: AppNavigator, adString: String,
+    analytics: FirebaseAnalytics?, navActions: AppNavigator, adString: String,
     index: Int, bannerAdClickCountMap: MutableMap<String, MutableState<Int>>,
     bannerAdMap: MutableMap<String, MutableState<AdBannerWrapper>>, hideBanner: Boolean,
     modifier: Modifier

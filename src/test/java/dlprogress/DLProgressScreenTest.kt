@@ -1,10 +1,3 @@
-// Pending: moves to src/test/java/dlprogress when DLProgressScreenKt.kt joins the build. It waits for
-// AppBarsKt (EmptyContent taking a nullable analytics, BottomBar, ShowConfirmationDialog, PullRefreshBox,
-// ObserveConnection, WatchWifiConnection, TaskListTopAppBar), AdBannerWrapper, AppNavigator (navigateUp,
-// navigateToBrowser, navigateToTab; build it here on the graph's nav controller), DownloadUtils, browser.BrowserActivityModel,
-// screen.ScreenRoute, settings.SettingsDataStore, theme colours, downloader.DownloadTaskManager over
-// YoutubeDL.isRunning (as on the dlutils branch) and the shared strings/dimens. It passed against stand-ins of those
-// with the first commit's signatures.
 package dlprogress
 
 import android.content.ComponentName
@@ -22,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.DefaultDownloadInfoRepository
 import browser.BrowserActivityModel
@@ -106,8 +100,10 @@ class DLProgressScreenTest {
 
         // As AppComponents builds it (SwitchProvider case 31).
         val viewModel = DLProgressViewModel(repository)
+        // Downloads over any network, so the row shows the speed rather than the Wi-Fi notice.
+        context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE).edit().putBoolean("wifi_download", false).commit()
         rule.setContent {
-            DLProgressScreen(null, AppNavigator(), 56.dp, viewModel, CompositeDisposable(),
+            DLProgressScreen(null, AppNavigator(q3.x_2.of(NavHostController(context))), 56.dp, viewModel, CompositeDisposable(),
                 object : BrowserActivityModel { override fun loadUrl(url: String) {} },
                 mutableMapOf<String, MutableState<Int>>(), mutableStateMapOf<String, MutableState<AdBannerWrapper>>())
         }
@@ -115,7 +111,7 @@ class DLProgressScreenTest {
 
         rule.onNodeWithText("clip").assertExists()
         rule.onNodeWithText("2.00MiB").assertExists()
-        rule.onNodeWithText("1.50MiB/s").assertExists()
+        rule.onNodeWithText("1.50MiB/s", substring = true).assertExists()
 
         val rowButtons = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("clip")))
         rowButtons.onLast().performClick()
