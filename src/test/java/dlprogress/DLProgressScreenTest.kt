@@ -87,7 +87,7 @@ class DLProgressScreenTest {
         val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
         // (held, so no cleaner closes them)
         val held = mutableListOf<java.net.Socket>()
-        thread(isDaemon = true) { while (true) held += server.accept() }
+        thread(isDaemon = true) { runCatching { while (true) held += server.accept() } }
         val url = "http://127.0.0.1:${server.localPort}/v.mp4"
         val id = runBlocking {
             repository.createDownloadInfo("https://home.example/page", "clip", "mp4", url, "", "b",
@@ -120,7 +120,10 @@ class DLProgressScreenTest {
         assertFalse(DownloadTaskManager.isDownloading(id))
 
         rowButtons.onLast().performClick()
-        until { !paused(id) }
+        until { !paused(id) && DownloadTaskManager.isDownloading(id) }
+        // Ends the resumed download here, so nothing of it runs on into the next test.
+        YoutubeDL.getInstance().destroyProcessById(id)
+        until { !DownloadTaskManager.isDownloading(id) }
         server.close()
     }
 }
