@@ -5,7 +5,7 @@ package m0;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public final class SnapshotState<T> extends SnapshotMutableStateImpl<T> implements j0_2<T> {
+public final class SnapshotState<T> extends SnapshotMutableStateImpl<T> implements MutableState<T> {
     public SnapshotState(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }

@@ -14,6 +14,16 @@ public final class j_2 {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean s(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** equals(other, ignoreCase) */
+    public static boolean q(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
+
     /** take(n, text): the first n characters */
     public static String T(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);

@@ -10,6 +10,8 @@ object AppLog {
     fun tag(tag: String) { Timber.tag(tag) }
     fun a(message: String) { Timber.d(message) }
     fun debug(message: String) { Timber.d(message) }
+    fun setTag(tag: String) { Timber.tag(tag) }
+    fun error(message: String) { Timber.e(message) }
 
     /** A Timber.Tree whose subclasses take only the tag and the message. */
     abstract class Tree : Timber.Tree() {

@@ -5,4 +5,6 @@ package browser;
  * browsermodel.BrowserActivityModel is the presenter.
  */
 public interface BrowserActivityModel extends sg.BrowserActivityModel {
+    /** The request headers the page's browser would send for url, handed on to yt-dlp. */
+    java.util.Map<String, String> requestOptions(String url);
 }

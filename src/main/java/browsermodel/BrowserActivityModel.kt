@@ -34,6 +34,7 @@ import sessions.SessionManager
 import tabs.TabViewState
 import uiconfig.UiConfiguration
 import utils.UrlUtils
+import org.talrolix.videodownloader._other.home.getDownloadDir
 
 /**
  * The browser's presenter: keeps the tabs through the tabs repository and tells the screen what
@@ -119,6 +120,12 @@ class BrowserActivityModel(
         pageShown.value = true
         onPageChanged(tab)
     }
+
+    override fun resolveDownloadDir(url: String): String =
+        (currentTab as? WebTab)?.webView?.context?.let { getDownloadDir(it).absolutePath } ?: ""
+
+    override fun requestOptions(url: String): Map<String, String> =
+        (currentTab as? WebTab)?.webView?.settings?.userAgentString?.let { mapOf("User-Agent" to it) } ?: emptyMap()
 
     fun onBackClick() = (currentTab as? WebTab)?.webView?.let {
         if (it.canGoBack()) it.goBack()

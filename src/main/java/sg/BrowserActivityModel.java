@@ -5,4 +5,7 @@ package sg;
  */
 public interface BrowserActivityModel {
     void loadUrl(String url);
+
+    /** The folder a download from url is saved in. */
+    String resolveDownloadDir(String url);
 }

@@ -73,7 +73,7 @@ public final class DownloadInfoTask implements Runnable {
                         ((HtmlVideoInfo) downloadUrl.getValue()).getSrc()));
                 // Only this request uses presenter.requestOptions. The currentUrl and m3u8Url
                 // requests pass wd.g0_2.d() instead.
-                streamInfo = (StreamInfo) request.C0(((HtmlVideoInfo) downloadUrl.getValue()).getSrc(),
+                streamInfo = (StreamInfo) request.invoke(((HtmlVideoInfo) downloadUrl.getValue()).getSrc(),
                         presenter.requestOptions(((HtmlVideoInfo) downloadUrl.getValue()).getSrc()));
                 ArrayList<StreamFormat> srcFormats = streamInfo.getFormats();
                 if ((srcFormats != null ? srcFormats.size() : 0) > 0) {
@@ -97,7 +97,7 @@ public final class DownloadInfoTask implements Runnable {
                         .toString());
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(),
                         ((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl()));
-                streamInfo = (StreamInfo) request.C0(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
+                streamInfo = (StreamInfo) request.invoke(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
                         wd.g0_2.d());
                 ArrayList<StreamFormat> currentUrlFormats = streamInfo.getFormats();
                 if ((currentUrlFormats != null ? currentUrlFormats.size() : 0) > 0) {
@@ -114,7 +114,7 @@ public final class DownloadInfoTask implements Runnable {
                 log.a(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
                         .append("  m3u8Url: ").append(m3u8Url).toString());
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(), m3u8Url));
-                streamInfo = (StreamInfo) request.C0(m3u8Url, wd.g0_2.d());
+                streamInfo = (StreamInfo) request.invoke(m3u8Url, wd.g0_2.d());
                 // Unlike the earlier branches, onUrlChange gets m3u8Url whether or not this
                 // request returned formats.
                 onUrlChange.s(m3u8Url);
