@@ -8,7 +8,7 @@ import timber.log.Timber
  * Only raises showClipboard when the clipboard URL is non-empty. It never clears it, so an earlier
  * true stays.
  */
-private fun ClipboardUrlEffect(
+internal fun ClipboardUrlEffect(
     isFirst: Boolean,
     clipboardUrl: MutableState<UrlInfo>,
     showClipboard: MutableState<Boolean>

@@ -10,6 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.r0_2
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -21,6 +24,9 @@ import app.feedback.HistoryViewModel
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
+import org.talrolix.videodownloader._other.home.BrowserScreen
+import org.talrolix.videodownloader._other.home.ClipboardDownloadPrompt
+import org.talrolix.videodownloader._other.home.UrlInfo
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
 import uh.BrowserBinding
@@ -74,7 +80,13 @@ fun TodoNavGraph(
     val controller = navController ?: rememberNavController()
     NavHost(controller, startDestination ?: "home", modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
-            AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+            Box(Modifier.fillMaxSize()) {
+                AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root }, Modifier.fillMaxSize())
+                BrowserScreen(null, dlProgressViewModel, domainInfoViewModel, pendingDownloads, null, null,
+                    AppNavigator(q3.x_2.of(controller)), homeIsBrowser, remember { mutableStateOf(false) }, presenter,
+                    currentUrl, 0f, userPreferences, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                    emptyMap(), null, remember { r0_2.e(UrlInfo()) }, { currentUrl }, null)
+            }
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
@@ -83,6 +95,13 @@ fun TodoNavGraph(
     OpenOnRequest(settingsVisible, controller, "setup")
     OpenOnRequest(feedbackVisible, controller, "feedback?feedbackType=1")
     OpenOnRequest(historyVisible, controller, "history")
+    val clipboardUrl = remember { mutableStateOf(UrlInfo()) }
+    val showClipboard = remember { mutableStateOf(false) }
+    LaunchedEffect(clipboardPrompt.value) {
+        clipboardUrl.value = UrlInfo(clipboardPrompt.value.url, clipboardPrompt.value.host, "", "")
+        ClipboardUrlEffect(true, clipboardUrl, showClipboard)
+    }
+    ClipboardDownloadPrompt(clipboardPrompt, showClipboard, presenter)
     LaunchedEffect(sharedUrl) {
         if (!sharedUrl.isNullOrEmpty()) presenter.loadUrl(sharedUrl)
     }

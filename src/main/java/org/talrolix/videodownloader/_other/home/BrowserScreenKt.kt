@@ -134,7 +134,7 @@ fun BrowserScreen(
                     thread.start()
                 },
                 modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
-            ) { Text(stringResource(R.string.browser_choose_download)) }
+            ) { Text(stringResource(R.string.browser_download_video)) }
         }
     }
 
@@ -157,6 +157,25 @@ fun BrowserScreen(
             scope, downloadList, onClose
         )
     }
+}
+
+/**
+ * Offers the link [BrowserActivity] found on the clipboard: Download opens it in the browser,
+ * where the download button parses it.
+ */
+@Composable
+fun ClipboardDownloadPrompt(prompt: MutableState<ClipboardPrompt>, show: MutableState<Boolean>, presenter: sg.BrowserActivityModel) {
+    if (!show.value) return
+    val close = { show.value = false; prompt.value = ClipboardPrompt() }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            TextButton(onClick = { presenter.loadUrl(prompt.value.url); close() }) { Text(stringResource(R.string.browser_choose_download)) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(stringResource(R.string.browser_clipboard_download)) },
+        text = { Text(prompt.value.url) }
+    )
 }
 
 /** The dialog shown while yt-dlp looks at the page; closing it stops the look-up. */

@@ -4,7 +4,10 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlin.random.Random
 
-/** Serves a few KB of bytes as /clip.mp4 on 127.0.0.1, slowly enough for yt-dlp to show a speed; every other path is 404. */
+/**
+ * Serves a few KB of bytes as /clip.mp4 on 127.0.0.1, slowly enough for yt-dlp to show a speed, and
+ * /page.html, a page with that clip in a video tag; every other path is 404.
+ */
 class ClipServer : AutoCloseable {
     val bytes: ByteArray = Random(4).nextBytes(64 * 1024)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -17,6 +20,11 @@ class ClipServer : AutoCloseable {
                     ex.responseBody.flush()
                     Thread.sleep(20)
                 }
+            } else if (ex.requestURI.path == "/page.html") {
+                val page = "<html><head><title>Clip page</title></head><body><video src=\"/clip.mp4\"></video></body></html>".toByteArray()
+                ex.responseHeaders.add("Content-Type", "text/html")
+                ex.sendResponseHeaders(200, page.size.toLong())
+                ex.responseBody.write(page)
             } else {
                 ex.sendResponseHeaders(404, -1)
             }
