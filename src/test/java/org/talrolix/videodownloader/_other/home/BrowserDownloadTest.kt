@@ -3,11 +3,13 @@ package org.talrolix.videodownloader._other.home
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -55,9 +57,20 @@ class BrowserDownloadTest {
             search.setText(server.url("/page.html"))
             search.onEditorAction(EditorInfo.IME_ACTION_GO)
         }
+        parse()
+    }
+
+    private fun parse() {
         waitForText("Download video")
         rule.onNodeWithText("Download video").performClick()
         waitForText("mp4")
+    }
+
+    @Test
+    fun aSharedUrlOpensForDownload() {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "look: " + server.url("/page.html"))
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, share) }
+        parse()
     }
 
     @Test
