@@ -46,8 +46,10 @@ import org.talrolix.videodownloader._other.util.DownloadUtils
 import timber.log.Timber
 import video.VideoDownloadState
 
-/** The browser screen's view of the sites' rules, by domain. */
-data class BrowserUiState(val mapItems: Map<String, app.download.DomainInfo> = emptyMap())
+/** The browser screen's view of the sites' rules, by main domain: the domain info view model's state. */
+typealias BrowserUiState = DomainInfoUiState
+
+fun readUiState(state: m0.c1_2<BrowserUiState>): BrowserUiState = state.value
 
 /** A Kotlin block under the obfuscated Function1 name the decompiled classes take. */
 @Suppress("UNCHECKED_CAST")
@@ -100,12 +102,16 @@ fun BrowserScreen(
     val threadState = remember { r0_2.e<Thread>(null) }
     val downloadList = dlProgressViewModel.downloadList.collectAsState()
 
-    LaunchedEffect(stateUrl) {
-        if (stateUrl != urlState.value.url) {
-            val host = Uri.parse(stateUrl).host ?: ""
-            val tld = getTopPrivateDomain(host)
-            urlState.value = UrlInfo(stateUrl, host, tld, tld.trimDomainDots())
-        }
+    val urlText = remember { r0_2.e("") }
+    urlText.value = stateUrl
+    val uiState = domainInfoViewModel.domainInfoState.collectAsState()
+    val siteTips = remember { r0_2.e(false) }
+    LaunchedEffect(Unit) {
+        val preferences = context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
+        browserPollingJob(
+            this, context, preferences, siteTips, downloadUrl, urlState, urlText, r0_2.e(UrlInfo()), r0_2.e(""),
+            presenter, userPreferences, threadState, downloadReady, m0.State.of(uiState), errorMessage
+        )
     }
     LaunchedEffect(errorMessage.value) {
         if (errorMessage.value.isNotEmpty()) {
@@ -176,6 +182,42 @@ fun ClipboardDownloadPrompt(prompt: MutableState<ClipboardPrompt>, show: Mutable
         title = { Text(stringResource(R.string.browser_clipboard_download)) },
         text = { Text(prompt.value.url) }
     )
+}
+
+/**
+ * One poll of the browser: when the page's url (urlText) differs from the one urlState describes,
+ * urlState takes the new page's host and domains, the last page's video, parse and dialog are
+ * dropped, and the site's rule (mapItems by main domain) may turn the download away (onMessage)
+ * or ask for its tips (showDialog).
+ */
+fun onCurrentUrlChanged(
+    context: Context,
+    preferences: android.content.SharedPreferences,
+    showDialog: MutableState<Boolean>,
+    browserState: MutableState<htmlvideo.b_2>,
+    urlState: MutableState<UrlInfo>,
+    urlText: MutableState<String>,
+    downloadState: MutableState<UrlInfo>,
+    downloadText: MutableState<String>,
+    activityModel: sg.k1_2,
+    mapItems: Map<String, app.download.DomainInfo>,
+    settings: htmlvideo.d_2,
+    threadState: MutableState<Thread>,
+    flagState: MutableState<Boolean>,
+    onMessage: (String) -> Unit
+) {
+    val url = urlText.value
+    if (url == urlState.value.url) return
+    val host = Uri.parse(url).host ?: ""
+    val tld = getTopPrivateDomain(host)
+    urlState.value = UrlInfo(url, host, tld, tld.trimDomainDots())
+    Timber.tag("BrowserScreen").d("onCurrentUrlChanged url: $url tld: $tld")
+    browserState.value = HtmlVideoInfo().also { it.currentUrl = url }
+    threadState.value?.interrupt()
+    flagState.value = false
+    val rule = mapItems[urlState.value.tldMainDomain] ?: return
+    if (!rule.isSupportDl) onMessage(context.getString(R.string.browser_site_not_supported))
+    else if (rule.showDlTips) showDialog.value = true
 }
 
 /** The dialog shown while yt-dlp looks at the page; closing it stops the look-up. */
