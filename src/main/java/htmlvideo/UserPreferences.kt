@@ -80,6 +80,9 @@ class UserPreferences(
                 ?: contextHolder.context.filesDir).path
         set(value) = preferences.edit().putString(DOWNLOAD_DIRECTORY, value).apply()
 
+    /** The video the shown page reported; empty when it reported none. Not saved. */
+    var downloadInfo: HtmlVideoInfo = HtmlVideoInfo()
+
     private fun <T : ValueProvider> enumOf(values: Array<T>, value: Int): T =
         values.firstOrNull { it.value == value } ?: values[0]
 

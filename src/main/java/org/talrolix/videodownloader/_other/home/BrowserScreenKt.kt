@@ -20,6 +20,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -40,6 +41,7 @@ import dlprogress.DownloadInfoUiState
 import htmlvideo.HtmlVideoInfo
 import htmlvideo.UserPreferences
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.talrolix.videodownloader.AppNavigator
 import org.talrolix.videodownloader.R
 import org.talrolix.videodownloader._other.util.DownloadUtils
@@ -106,12 +108,15 @@ fun BrowserScreen(
     urlText.value = stateUrl
     val uiState = domainInfoViewModel.domainInfoState.collectAsState()
     val siteTips = remember { r0_2.e(false) }
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         val preferences = context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
-        browserPollingJob(
-            this, context, preferences, siteTips, downloadUrl, urlState, urlText, r0_2.e(UrlInfo()), r0_2.e(""),
-            presenter, userPreferences, threadState, downloadReady, m0.State.of(uiState), errorMessage
-        )
+        val job = scope.launch {
+            browserPollingJob(
+                this, context, preferences, siteTips, downloadUrl, urlState, urlText, r0_2.e(UrlInfo()), r0_2.e(""),
+                presenter, userPreferences, threadState, downloadReady, m0.State.of(uiState), errorMessage
+            )
+        }
+        BrowserScreenDisposable(re.l1_2(job), downloadUrl, userPreferences)
     }
     LaunchedEffect(errorMessage.value) {
         if (errorMessage.value.isNotEmpty()) {
@@ -125,8 +130,11 @@ fun BrowserScreen(
             FloatingActionButton(
                 onClick = {
                     Timber.tag("BrowserScreen").d("download click url: ${urlState.value.url}")
-                    // No page script runs here, so the page itself is what yt-dlp parses.
-                    downloadUrl.value = HtmlVideoInfo(0, 0, "", "", urlState.value.url, "", emptyMap())
+                    // src is the video the page reported, if any; without one yt-dlp parses the page itself.
+                    val found = downloadUrl.value
+                    downloadUrl.value = HtmlVideoInfo(
+                        found.width, found.height, found.poster, found.src, urlState.value.url, "", found.requestHeaders
+                    )
                     downloadReady.value = false
                     val task = DownloadInfoTask(
                         BrowserParseHandler(
@@ -207,7 +215,11 @@ fun onCurrentUrlChanged(
     onMessage: (String) -> Unit
 ) {
     val url = urlText.value
-    if (url == urlState.value.url) return
+    if (url == urlState.value.url) {
+        // The same page: a video its script reported is taken up for the download button.
+        if (settings.downloadInfo.src.isNotEmpty() && settings.downloadInfo != browserState.value) browserState.value = settings.downloadInfo
+        return
+    }
     val host = Uri.parse(url).host ?: ""
     val tld = getTopPrivateDomain(host)
     urlState.value = UrlInfo(url, host, tld, tld.trimDomainDots())
