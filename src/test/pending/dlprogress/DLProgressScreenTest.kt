@@ -108,7 +108,7 @@ class DLProgressScreenTest {
         val viewModel = DLProgressViewModel(repository)
         rule.setContent {
             DLProgressScreen(null, AppNavigator(), 56.dp, viewModel, CompositeDisposable(),
-                object : BrowserActivityModel { override fun loadUrl(url: String) {} },
+                object : BrowserActivityModel { override fun loadUrl(url: String) {}; override fun resolveDownloadDir(url: String) = "" },
                 mutableMapOf<String, MutableState<Int>>(), mutableStateMapOf<String, MutableState<AdBannerWrapper>>())
         }
         until { viewModel.allDownloads.value.items.isNotEmpty() }
