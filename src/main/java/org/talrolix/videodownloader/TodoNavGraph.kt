@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.r0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -32,6 +33,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
+import org.talrolix.videodownloader._other.home.BrowserScreen
+import org.talrolix.videodownloader._other.home.ClipboardDownloadPrompt
+import org.talrolix.videodownloader._other.home.UrlInfo
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
 import org.talrolix.videodownloader._other.util.AdBannerWrapper
@@ -93,7 +97,13 @@ fun TodoNavGraph(
     val start = startDestination ?: "home"
     NavHost(controller, start, modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
-            AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+            Box(Modifier.fillMaxSize()) {
+                AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root }, Modifier.fillMaxSize())
+                BrowserScreen(null, dlProgressViewModel, domainInfoViewModel, pendingDownloads, null, null,
+                    navigator, homeIsBrowser, remember { mutableStateOf(false) }, presenter,
+                    currentUrl, 0f, userPreferences, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                    emptyMap(), null, remember { r0_2.e(UrlInfo()) }, { currentUrl }, null)
+            }
         }
         composable("dlProgress") { entry ->
             DownloadProgressRouteLambda(
@@ -109,6 +119,13 @@ fun TodoNavGraph(
     OpenOnRequest(settingsVisible, controller, "setup")
     OpenOnRequest(feedbackVisible, controller, "feedback?feedbackType=1")
     OpenOnRequest(historyVisible, controller, "history")
+    val clipboardUrl = remember { mutableStateOf(UrlInfo()) }
+    val showClipboard = remember { mutableStateOf(false) }
+    LaunchedEffect(clipboardPrompt.value) {
+        clipboardUrl.value = UrlInfo(clipboardPrompt.value.url, clipboardPrompt.value.host, "", "")
+        ClipboardUrlEffect(true, clipboardUrl, showClipboard)
+    }
+    ClipboardDownloadPrompt(clipboardPrompt, showClipboard, presenter)
     LaunchedEffect(sharedUrl) {
         if (!sharedUrl.isNullOrEmpty()) presenter.loadUrl(sharedUrl)
     }
