@@ -31,7 +31,7 @@ class LanguagePickerTest {
         var shown = true
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            LanguagePicker.LanguageDialog(280f, ge.l_2<Boolean, vd.p> { shown = it; vd.p.a },
+            LanguagePicker.LanguageDialog(50f, ge.l_2<Boolean, vd.p> { shown = it; vd.p.a },
                 androidx.compose.runtime.a_2.of(currentComposer), 0)
         }
         rule.onNodeWithText("Nederlands (Dutch)").performClick()
