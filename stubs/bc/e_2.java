@@ -4,6 +4,13 @@ package bc;
 public final class e_2 {
     private e_2() {}
 
+    /** builder + a + b, as a string */
+    public static String d(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
     public static String c(Exception e, StringBuilder builder) {
         builder.append(e.getMessage());
         return builder.toString();

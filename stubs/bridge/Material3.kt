@@ -14,3 +14,14 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** HorizontalDivider(modifier, thickness, color), for k0.r_2 */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
+    androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+/** colorResource(id), for t1.b_2 */
+@Composable
+@JvmName("colorRes")
+fun colorRes(id: Int): Color = androidx.compose.ui.res.colorResource(id)

@@ -40,6 +40,15 @@ public final class x_2 {
         real.navigate(route, (Function1<NavOptionsBuilder, Unit>) builder);
     }
 
+    /** popBackStack */
+    public boolean C() {
+        return real.popBackStack();
+    }
+
+    public boolean popBackStack() {
+        return real.popBackStack();
+    }
+
     public static final class BackQueue {
         private final int size;
 

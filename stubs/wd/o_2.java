@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 public final class o_2 {
     private o_2() {}
 
+    /** listOf(elements) */
+    @SafeVarargs
+    public static <T> List<T> D(T... elements) { return CollectionsKt.listOf(elements); }
+
     /** listOf(element) */
     public static <T> List<T> C(T element) { return CollectionsKt.listOf(element); }
     /** toList(iterable) */

@@ -7,6 +7,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+/** Modifier.padding(all) */
+@JvmName("e")
+fun e(modifier: x0.f_2, all: Dp): x0.f_2 = x0.f_2.of(x0.f_2.real(modifier).padding(all))
+
+/** Modifier.padding(start, top, end, bottom) with the $default mask (bits 0 to 3 in that order). */
+@JvmName("h")
+fun h(modifier: x0.f_2, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): x0.f_2 =
+    x0.f_2.of(
+        x0.f_2.real(modifier).padding(
+            start = if (mask and 1 != 0) 0.dp else start,
+            top = if (mask and 2 != 0) 0.dp else top,
+            end = if (mask and 4 != 0) 0.dp else end,
+            bottom = if (mask and 8 != 0) 0.dp else bottom,
+        )
+    )
+
 /** Modifier.padding(paddingValues) */
 @JvmName("d")
 fun d(modifier: x0.f_2, paddingValues: e1_2): x0.f_2 =

@@ -83,7 +83,10 @@ class UserPreferences(
     private fun <T : ValueProvider> enumOf(values: Array<T>, value: Int): T =
         values.firstOrNull { it.value == value } ?: values[0]
 
-    private companion object {
+    companion object {
+        /** Compose's stability flag of this class ($stable), under the name the decompiled routes read. */
+        @JvmField val U = 0
+
         const val AD_BLOCK = "AdBlock"
         const val AD_BLOCK_HOSTS_URL = "adBlockHostsUrl"
         const val BLACK_STATUS_BAR = "blackStatusBar"

@@ -6,7 +6,7 @@ import org.talrolix.videodownloader.AppNavigator;
 
 /**
  * Logs Setting_Feedback, then navigates. The destination id comes from i.b_2.b(1) and is passed
- * straight to navigate.
+ * straight to navigateToFeedback.
  */
 final class FeedbackAction extends he.n_2 implements ge.a_2 {
     final FirebaseAnalytics val$analytics;
@@ -25,7 +25,7 @@ final class FeedbackAction extends he.n_2 implements ge.a_2 {
             firebaseAnalytics.a(null, "Setting_Feedback");
         }
         int destination = i.b_2.b(1);
-        this.val$navigator.navigate(destination);
+        this.val$navigator.navigateToFeedback(destination);
         return vd.p.a;
     }
 }

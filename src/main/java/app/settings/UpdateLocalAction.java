@@ -3,7 +3,7 @@ package app.settings;
 import org.talrolix.videodownloader.AppNavigator;
 
 /**
- * Behind the custom download row. It only calls openCustomDownload and sends no analytics.
+ * Behind the custom download row. It only calls navigateToTestUi and sends no analytics.
  */
 final class UpdateLocalAction extends he.n_2 implements ge.a_2 {
     final AppNavigator val$navigator;
@@ -15,7 +15,7 @@ final class UpdateLocalAction extends he.n_2 implements ge.a_2 {
 
     @Override
     public final Object H() {
-        this.val$navigator.openCustomDownload();
+        this.val$navigator.navigateToTestUi();
         return vd.p.a;
     }
 }

@@ -10,7 +10,7 @@ import collections.m_2;
 import collections.n_2;
 import htmlvideo.UserPreferences;
 import m0.j0_2;
-import tc.IoExecutor;
+import reactive.IoExecutor;
 import ti.AppLog;
 
 /**
@@ -21,7 +21,7 @@ final class SetupRoute extends n_2 implements q_2 {
     final AppNavigator navigator;
     final q3.x_2 navigationActions;
     final UserPreferences playerState;
-    final mi.a_2 settingsState;
+    final mi.SearchEngineProvider settingsState;
     final th.g_2 themeState;
     final IoExecutor localeState;
     final float fontScale;
@@ -30,7 +30,7 @@ final class SetupRoute extends n_2 implements q_2 {
     final j0_2<FirebaseAnalytics> analyticsState;
 
     SetupRoute(AppNavigator navigator, q3.x_2 navigationActions, UserPreferences playerState,
-               mi.a_2 settingsState, th.g_2 themeState, IoExecutor localeState,
+               mi.SearchEngineProvider settingsState, th.g_2 themeState, IoExecutor localeState,
                float fontScale, int changed1, int changed2, j0_2<FirebaseAnalytics> analyticsState) {
         super(3);
         this.navigator = navigator;
@@ -60,7 +60,7 @@ final class SetupRoute extends n_2 implements q_2 {
         AppNavigator navigator = this.navigator;
         q3.x_2 navigationActions = this.navigationActions;
         UserPreferences playerState = this.playerState;
-        mi.a_2 settingsState = this.settingsState;
+        mi.SearchEngineProvider settingsState = this.settingsState;
         th.g_2 themeState = this.themeState;
         IoExecutor localeState = this.localeState;
         float fontScale = this.fontScale;

@@ -2,6 +2,7 @@
 
 package org.talrolix.videodownloader
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
@@ -10,14 +11,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
@@ -30,7 +35,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
+    "feedback?feedbackType={feedbackType}", "buy", "testUi", "tutorial"
 )
 
 /**
@@ -76,6 +81,12 @@ fun TodoNavGraph(
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
         }
+        composable("setup") { entry ->
+            val analyticsState = remember { androidx.compose.runtime.r0_2.e(FirebaseAnalytics.getInstance(binding.root.context)) }
+            SetupRoute(AppNavigator(q3.x_2.of(controller)), q3.x_2.of(controller), userPreferences, searchEngineProvider,
+                historyRepository, databaseScheduler as reactive.IoExecutor, dimensionResource(R.dimen.top_appbar).value, 0, 0,
+                analyticsState).V(q3.h_2.of(entry), currentComposer, 0)
+        }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -85,6 +96,17 @@ fun TodoNavGraph(
     OpenOnRequest(historyVisible, controller, "history")
     LaunchedEffect(sharedUrl) {
         if (!sharedUrl.isNullOrEmpty()) presenter.loadUrl(sharedUrl)
+    }
+}
+
+/** The analytics the routes log their screens to. */
+fun getAnalytics(analyticsState: m0.j0_2<FirebaseAnalytics>): FirebaseAnalytics? = analyticsState.value
+
+/** Logs a screen view of the route's screen when it is first shown. */
+@Composable
+fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) {
+    LaunchedEffect(screenName) {
+        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screenName) })
     }
 }
 

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated name of androidx.compose.material3.DividerKt: hands on to it.
+package k0;
+
+import bridge.Bridge;
+
+public final class r_2 {
+    private r_2() {}
+
+    /** HorizontalDivider(modifier, thickness, color); R8 moved the composer and modifier to the end. */
+    public static void a(float thickness, int changed, int defaults, long color, androidx.compose.runtime.a_2 composer,
+            x0.f_2 modifier) {
+        bridge.Material3Kt.horizontalDivider(x0.f_2.real(modifier), thickness, color, Bridge.composer(composer), 0);
+    }
+}
