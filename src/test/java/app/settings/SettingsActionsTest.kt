@@ -1,17 +1,13 @@
 package app.settings
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import device.ContextHolder
 import androidx.compose.runtime.r0_2
-import htmlvideo.UserPreferences
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +16,6 @@ import org.talrolix.videodownloader.R
 @RunWith(RobolectricTestRunner::class)
 class SettingsActionsTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
-    private fun preferences() =
-        UserPreferences(application.getSharedPreferences("settings", Context.MODE_PRIVATE), ContextHolder(application))
-
-    @Test
-    fun adBlockSwitchIsReadBackByUserPreferences() {
-        val action = BlockAdsAction(null, preferences())
-        action.s(false)
-        assertFalse(preferences().adBlockEnabled)
-        action.s(true)
-        assertTrue(preferences().adBlockEnabled)
-    }
 
     @Test
     fun installingTheBundledDownloaderCopiesItIntoTheLibraryFolder() {

@@ -6,12 +6,13 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,9 +86,10 @@ class SettingsScreenTest {
     @Test
     fun theChosenSearchEngineIsStored() {
         openSettings()
-        tap("DuckDuckGo")
-        tap("Bing")
-        assertEquals(2, browser.userPreferences.searchChoice)
+        tap("Search engine")
+        rule.onAllNodesWithText("Yahoo").onLast().performClick()
+        rule.waitForIdle()
+        assertEquals(3, browser.userPreferences.searchChoice)
     }
 
     @Test
@@ -104,10 +106,17 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun howToDownloadAndFeedbackOpenTheirRoutes() {
+    fun howToDownloadOpensTheTutorial() {
         openSettings()
         tap("How to download")
         rule.onNodeWithText("tutorial").assertExists()
+    }
+
+    @Test
+    fun feedbackOpensTheFeedbackRoute() {
+        openSettings()
+        tap("Feedback")
+        rule.onNodeWithText("feedback").assertExists()
     }
 
     @Test
@@ -118,12 +127,13 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun fiveTapsUnlockTheDeveloperSectionAndItsLogShare() {
+    fun fiveTapsUnlockTheDeveloperSectionItsLogShareAndLanguages() {
         openSettings()
         repeat(5) { tap("Video Downloader", substring = true) }
         tap("Share log")
         val chooser = shadowOf(browser).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertTrue(row("Change language").isDisplayed())
+        tap("Change language")
+        rule.onNodeWithText("Nederlands (Dutch)").assertExists()
     }
 }
