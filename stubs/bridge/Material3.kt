@@ -15,11 +15,12 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
-/** HorizontalDivider(modifier, thickness, color), for k0.r_2 */
+/** material3 Divider(modifier, thickness, color) for Java callers. JVM: divider(Modifier, float, long, Composer, int) */
+@Suppress("DEPRECATION")
 @Composable
-@JvmName("horizontalDivider")
-fun horizontalDivider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
-    androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+@JvmName("divider")
+fun divider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
+    androidx.compose.material3.Divider(modifier, thickness, color)
 
 /** colorResource(id), for t1.b_2 */
 @Composable
