@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 
 import org.talrolix.videodownloader._other.util.TestUIScreenKt;
 
-import uc.AppState;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Compose content for the test UI route. It logs the route, then shows TestUIScreen with a back
  * action that pops the stack.
  */
 final class TestRouteContent extends Lambda implements Function3 {
-    final AppState appState;
+    final CompositeDisposable appState;
     final float padding;
     final NavController navController;
 
-    TestRouteContent(AppState appState2, float f, NavController navController2) {
+    TestRouteContent(CompositeDisposable appState2, float f, NavController navController2) {
         super(3);
         appState = appState2;
         padding = f;

@@ -35,7 +35,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "buy", "testUi", "tutorial"
+    "feedback?feedbackType={feedbackType}", "buy", "tutorial"
 )
 
 /**
@@ -86,6 +86,10 @@ fun TodoNavGraph(
             SetupRoute(AppNavigator(q3.x_2.of(controller)), q3.x_2.of(controller), userPreferences, searchEngineProvider,
                 historyRepository, databaseScheduler as reactive.IoExecutor, dimensionResource(R.dimen.top_appbar).value, 0, 0,
                 analyticsState).V(q3.h_2.of(entry), currentComposer, 0)
+        }
+        composable("testUi") { entry ->
+            TestRouteContent(pendingDownloads.real, dimensionResource(R.dimen.top_appbar).value, controller)
+                .invoke(entry, currentComposer, 0)
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
