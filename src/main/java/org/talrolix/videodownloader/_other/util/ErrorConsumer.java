@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error handler. It logs the message, forwards it when present, then clears loading.
  */
-final class ErrorConsumer implements xc.d_2 {
+final class ErrorConsumer<T> implements xc.d_2 {
     ErrorConsumer(MutableState<Boolean> mutableState, Function1<? super String, Unit> function1) {
         this.loadingState = mutableState;
         this.onError = (Function1<String, Unit>) function1;

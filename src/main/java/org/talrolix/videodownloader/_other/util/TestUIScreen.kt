@@ -190,8 +190,8 @@ fun YtdlCommand(compositeDisposable: CompositeDisposable, onMessage: (String) ->
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                YoutubeDlResponseConsumer(running, appendOutput),
-                                ErrorConsumer(running, appendOutput)
+                                YoutubeDlResponseConsumer<Any>(running, appendOutput),
+                                ErrorConsumer<Any>(running, appendOutput)
                             )
                     )
                 } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success handler. It forwards the response's a() to onMessage, logs it, then clears loading.
  */
-final class YoutubeDlResponseConsumer implements xc.d_2 {
+final class YoutubeDlResponseConsumer<T> implements xc.d_2 {
     YoutubeDlResponseConsumer(MutableState mutableState, Function1 function1) {
         this.onMessage = function1;
         this.loadingState = mutableState;
