@@ -4,6 +4,24 @@ import android.app.Activity
 import android.webkit.CookieManager
 import android.widget.Toast
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import searchengine.EighthListedEngine
+import searchengine.EleventhListedEngine
+import searchengine.FifthListedEngine
+import searchengine.FirstListedEngine
+import searchengine.FourthListedEngine
+import searchengine.NinthListedEngine
+import searchengine.SecondListedEngine
+import searchengine.SeventhListedEngine
+import searchengine.SixthListedEngine
+import searchengine.TenthListedEngine
+import searchengine.ThirdListedEngine
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,7 +45,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -123,7 +140,9 @@ fun SetupContent(
         }
     }
     if (searchEngineShown.value) {
-        SearchEngineDialog(analytics, LocalConfiguration.current.screenWidthDp * 0.8f - 40, userPreferences, searchEngineProvider) { searchEngineShown.value = it }
+        SearchEngineListDialog(boxWidth, userPreferences, searchEngineProvider as search.SearchEngineProvider) {
+            searchEngineShown.value = it
+        }
     }
     if (debugMode.value) {
         LanguagePicker.LanguageDialog(boxWidth, ge.l_2<Boolean, vd.p> { debugMode.value = it; vd.p.a },
@@ -144,5 +163,51 @@ fun SetupContent(
                 }) { Text(stringResource(R.string.dialog_ok)) }
             }
         )
+    }
+}
+
+/**
+ * The search engine choice: the listed engines as SetupLazyContent draws them, one row of rowHeight
+ * each, the current engine's row selected; a tap stores the choice at once, OK closes the dialog.
+ */
+@Composable
+private fun SearchEngineListDialog(
+    rowHeight: Float,
+    userPreferences: UserPreferences,
+    provider: search.SearchEngineProvider,
+    onDialogStateChange: (Boolean) -> Unit
+) {
+    val context = LocalContext.current
+    val selected = remember { r0_2.e(userPreferences.searchChoice) }
+    // Read here so that a new choice redraws the rows with the new selected title.
+    selected.value
+    val labels = collections.c0_2<String>()
+    labels.D = getSearchEngineTitle(context, provider.provideSearchEngine())
+    val engines = listOf(
+        FirstListedEngine(), SecondListedEngine(), ThirdListedEngine(), FourthListedEngine(), FifthListedEngine(),
+        SixthListedEngine(), SeventhListedEngine(), EighthListedEngine(), NinthListedEngine(), TenthListedEngine(),
+        EleventhListedEngine()
+    )
+    val shape = RoundedCornerShape(dimensionResource(R.dimen.box_rounded_corner_shape))
+    Dialog(onDismissRequest = { onDialogStateChange(false) }) {
+        Column(
+            Modifier.fillMaxWidth(0.8f).background(MaterialTheme.colorScheme.surface, shape).clip(shape)
+                .padding(horizontal = 20.dp)
+        ) {
+            Text(
+                stringResource(R.string.title_search_engine),
+                Modifier.padding(vertical = 16.dp),
+                style = MaterialTheme.typography.bodyLarge
+            )
+            LazyColumn(Modifier.weight(1f, fill = false)) {
+                SetupLazyContent(engines, context, rowHeight, labels, provider, userPreferences, selected).s(y.l0_2(this))
+            }
+            Text(
+                stringResource(R.string.action_ok),
+                Modifier.align(Alignment.End).clickable { onDialogStateChange(false) }.padding(16.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.bodyLarge
+            )
+        }
     }
 }

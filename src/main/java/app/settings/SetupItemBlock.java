@@ -27,7 +27,7 @@ import htmlvideo.UserPreferences;
 
 import search.SearchEngine;
 
-import selection.SearchEngineSelector;
+import search.SearchEngineProvider;
 
 import x.t0_2;
 import x.t1_2;
@@ -42,11 +42,11 @@ public final class SetupItemBlock extends he.n_2 implements ge.r_2 {
     final Context context;
     final List items;
     final c0_2 labels;
-    final SearchEngineSelector onSelect;
+    final SearchEngineProvider onSelect;
     final UserPreferences state;
     final j0_2 selected;
 
-    public SetupItemBlock(List list, Context context, float f, c0_2 labelState, SearchEngineSelector selector, UserPreferences userPreferences, j0_2 selectedState) {
+    public SetupItemBlock(List list, Context context, float f, c0_2 labelState, SearchEngineProvider selector, UserPreferences userPreferences, j0_2 selectedState) {
         super(4);
         this.items = list;
         this.context = context;

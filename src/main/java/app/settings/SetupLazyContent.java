@@ -12,7 +12,7 @@ import htmlvideo.UserPreferences;
 
 import search.SearchEngine;
 
-import selection.SearchEngineSelector;
+import search.SearchEngineProvider;
 
 import y.l0_2;
 
@@ -24,11 +24,11 @@ final class SetupLazyContent extends he.n_2 implements ge.l_2 {
     final Context context;
     final float weight;
     final c0_2<String> labels;
-    final SearchEngineSelector onSelect;
+    final SearchEngineProvider onSelect;
     final UserPreferences state;
     final j0_2<Integer> selected;
 
-    SetupLazyContent(List<? extends SearchEngine> list, Context context, float f, c0_2<String> labelState, SearchEngineSelector selector, UserPreferences userPreferences, j0_2<Integer> selectedState) {
+    SetupLazyContent(List<? extends SearchEngine> list, Context context, float f, c0_2<String> labelState, SearchEngineProvider selector, UserPreferences userPreferences, j0_2<Integer> selectedState) {
         super(1);
         this.items = (List<SearchEngine>) list;
         this.context = context;
@@ -46,7 +46,7 @@ final class SetupLazyContent extends he.n_2 implements ge.l_2 {
         Context context = this.context;
         float f = this.weight;
         c0_2<String> labelState = this.labels;
-        SearchEngineSelector selector = this.onSelect;
+        SearchEngineProvider selector = this.onSelect;
         UserPreferences userPreferences = this.state;
         j0_2<Integer> selectedState = this.selected;
         List<SearchEngine> list = this.items;

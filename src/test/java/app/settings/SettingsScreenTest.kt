@@ -6,8 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -87,7 +86,8 @@ class SettingsScreenTest {
     fun theChosenSearchEngineIsStored() {
         openSettings()
         tap("Search engine")
-        rule.onAllNodesWithText("Yahoo").onLast().performClick()
+        // The engines' radio buttons in list order: DuckDuckGo, Google, Bing, Yahoo, ...
+        rule.onAllNodes(isSelectable())[3].performClick()
         rule.waitForIdle()
         assertEquals(3, browser.userPreferences.searchChoice)
     }
