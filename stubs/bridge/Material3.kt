@@ -21,3 +21,8 @@ fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 @JvmName("divider")
 fun divider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
     androidx.compose.material3.Divider(modifier, thickness, color)
+
+/** colorResource(id), for t1.b_2 */
+@Composable
+@JvmName("colorRes")
+fun colorRes(id: Int): Color = androidx.compose.ui.res.colorResource(id)

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -47,7 +48,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
+    "feedback?feedbackType={feedbackType}", "buy", "tutorial"
 )
 
 /**
@@ -90,7 +91,7 @@ fun TodoNavGraph(
 ) {
     val controller = navController ?: rememberNavController()
     val context = LocalContext.current
-    val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(context)) }
+    val analyticsState = remember { r0_2.e(FirebaseAnalytics.getInstance(context)) }
     val navigator = remember(controller) { AppNavigator(q3.x_2.of(controller)) }
     val bannerAdClickCountMap = remember { mutableMapOf<String, MutableState<Int>>() }
     val bannerAdMap = remember { mutableStateMapOf<String, MutableState<AdBannerWrapper>>() }
@@ -111,6 +112,15 @@ fun TodoNavGraph(
                 pendingDownloads.real, presenter as browser.BrowserActivityModel, bannerAdClickCountMap, bannerAdMap,
                 0, 0, 0, analyticsState
             ).invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
+        }
+        composable("setup") { entry ->
+            SetupRoute(navigator, q3.x_2.of(controller), userPreferences, searchEngineProvider,
+                historyRepository, databaseScheduler as reactive.IoExecutor, dimensionResource(R.dimen.top_appbar).value, 0, 0,
+                analyticsState).V(q3.h_2.of(entry), currentComposer, 0)
+        }
+        composable("testUi") { entry ->
+            TestRouteContent(pendingDownloads.real, dimensionResource(R.dimen.top_appbar).value, controller)
+                .invoke(entry, currentComposer, 0)
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
