@@ -91,6 +91,13 @@ public final class BillingClient {
         }
     }
 
+    /** For tests only: drops every recorded purchase, so the next refresh reads the user unpaid again. */
+    public static void clearPurchases() {
+        for (BillingClient client : clients) {
+            client.purchases.clear();
+        }
+    }
+
     private static String typeOf(String sku) {
         for (q_2 product : PRODUCTS) {
             if (product.getSku().equals(sku)) {

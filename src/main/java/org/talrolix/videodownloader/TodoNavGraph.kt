@@ -2,6 +2,7 @@
 
 package org.talrolix.videodownloader
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
@@ -10,16 +11,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
+import navigation.TodoViewModel
 import org.talrolix.videodownloader._other.home.BookmarksController
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
@@ -30,7 +37,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
+    "feedback?feedbackType={feedbackType}", "setup", "testUi", "tutorial"
 )
 
 /**
@@ -76,6 +83,11 @@ fun TodoNavGraph(
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
         }
+        composable("buy") { entry ->
+            val analyticsState = remember { states.MutableState.of(mutableStateOf(FirebaseAnalytics.getInstance(binding.root.context))) }
+            PurchaseRouteLambda(AppNavigator(q3.x_2.of(controller)), viewModel<TodoViewModel>(), 0, analyticsState)
+                .invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
+        }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -96,6 +108,17 @@ private fun OpenOnRequest(request: MutableState<Boolean>, controller: NavHostCon
             request.value = false
             controller.navigate(route)
         }
+    }
+}
+
+/** The analytics the routes log their screens to. */
+fun getAnalytics(analyticsState: m0.j0_2<FirebaseAnalytics>): FirebaseAnalytics? = analyticsState.value
+
+/** Logs a screen view of the route's screen when it is first shown. */
+@Composable
+fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) {
+    LaunchedEffect(screenName) {
+        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screenName) })
     }
 }
 
