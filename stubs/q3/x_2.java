@@ -52,4 +52,9 @@ public final class x_2 {
             return size;
         }
     }
+
+    /** navigateUp */
+    public boolean C() {
+        return real.navigateUp();
+    }
 }

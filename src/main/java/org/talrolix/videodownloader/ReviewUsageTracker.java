@@ -18,7 +18,7 @@ public final class ReviewUsageTracker implements m0.t_2 {
     // Adds this session's use time to the total until a review has been shown.
     @Override
     public final void c() {
-        AppLog.Logger logger = AppLog.INSTANCE;
+        AppLog logger = AppLog.INSTANCE;
         logger.debug("CheckReview DisposableEffect onDispose");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("videodownloader_PREF", 0);
         // Once lastShowReviewTime is nonzero, accumulation stops for good, since this method never

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -37,7 +39,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "setup", "testUi", "tutorial"
+    "feedback?feedbackType={feedbackType}", "setup", "testUi"
 )
 
 /**
@@ -88,6 +90,11 @@ fun TodoNavGraph(
             PurchaseRouteLambda(AppNavigator(q3.x_2.of(controller)), viewModel<TodoViewModel>(), 0, analyticsState)
                 .invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
         }
+        composable("tutorial?tutorialType={tutorialType}", listOf(navArgument("tutorialType") { type = NavType.IntType; defaultValue = 1 })) { entry ->
+            val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(binding.root.context)) }
+            TutorialScreenContent(states.MutableState.of(analyticsState), q3.x_2.of(controller))
+                .invoke(q3.h_2.of(entry), androidx.compose.runtime.a_2.of(currentComposer), 0)
+        }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -121,6 +128,10 @@ fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) {
         analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screenName) })
     }
 }
+
+/** Logs a screen view of the route's screen when it is first shown. */
+@Composable
+fun logScreenView(screenName: String, analytics: FirebaseAnalytics?) = TrackScreen(screenName, analytics)
 
 /** A route whose screen is not in the app yet. */
 @Composable

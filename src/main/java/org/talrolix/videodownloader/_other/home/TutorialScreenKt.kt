@@ -1,7 +1,23 @@
+@file:JvmName("TutorialScreenKt")
+
 package org.talrolix.videodownloader._other.home
 
 import android.content.Context
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
+import org.talrolix.videodownloader.R
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -127,4 +143,28 @@ fun TutorialTask(
     page: Int,
     onExit: () -> Unit
 ) {
+    val task = tasks[index]
+    val widthDp = with(LocalDensity.current) { LocalContext.current.resources.displayMetrics.widthPixels.toDp() }
+    Column(
+        Modifier.offset { IntOffset(offset, 0) }.width(widthDp).fillMaxHeight().padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(painterResource(TUTORIAL_PAGE_IMAGES[task - 1]), null, Modifier.weight(1f).fillMaxWidth())
+        Text(stringResource(TUTORIAL_PAGE_TEXTS[task - 1]), Modifier.padding(vertical = 8.dp))
+        Row {
+            tasks.indices.forEach { i ->
+                Box(Modifier.padding(4.dp).clickable { onChangedIndex(i) }) { TutorialIcon(if (i == index) 12 else 8) }
+            }
+        }
+        TextButton(onClick = onExit) { Text(stringResource(R.string.tutorial_button_got_it)) }
+    }
 }
+
+/** Each tutorial page's picture and text, by page number (1 to 4). */
+private val TUTORIAL_PAGE_IMAGES = intArrayOf(
+    R.drawable.tutorial_instagram_app_copylink, R.drawable.tutorial_self_copylink_dialog,
+    R.drawable.tutorial_self_search, R.drawable.tutorial_self_play
+)
+private val TUTORIAL_PAGE_TEXTS = intArrayOf(
+    R.string.tutorial_page_1, R.string.tutorial_page_2, R.string.tutorial_page_3, R.string.tutorial_page_4
+)
