@@ -8,5 +8,9 @@ public final class Analytics extends a_2 {
 
     public static Analytics getInstance() { return a(); }
 
+    public static com.google.firebase.analytics.FirebaseAnalytics getFirebaseAnalytics() {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(null);
+    }
+
     public void logEvent(Bundle params, String name) { a(params, name); }
 }

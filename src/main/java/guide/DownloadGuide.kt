@@ -3,7 +3,7 @@ package guide
 import androidx.compose.foundation.pager.PagerState
 
 /** The download guide's pages: one per way to download (copy link, share, browser). */
-class DownloadGuide(val pagerState: PagerState) {
+open class DownloadGuide(val pagerState: PagerState) {
     suspend fun scrollTo(page: Int, pageOffsetFraction: Float) = pagerState.scrollToPage(page, pageOffsetFraction)
 }
 
