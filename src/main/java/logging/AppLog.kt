@@ -36,7 +36,12 @@ object AppLog {
     private fun tree(tag: String?): Timber.Tree = if (tag == null) Timber.asTree() else Timber.tag(tag)
 
     class AppLogger {
+        @set:JvmName("assignTag")
         var tag: String? = null
+
+        fun setTag(tag: String) {
+            this.tag = tag
+        }
 
         fun d(message: String) = tree(tag).d(message)
 

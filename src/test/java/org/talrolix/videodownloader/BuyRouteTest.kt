@@ -15,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.DataCache
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.first
@@ -69,7 +70,11 @@ class BuyRouteTest {
     @After
     fun unpaidAgain() {
         BillingClient.clearPurchases()
-        runBlocking { org.talrolix.videodownloader._other.billing.PurchaseController.getDataSource(app.billingHolder.billing).refreshPurchases() }
+        runBlocking {
+            org.talrolix.videodownloader._other.billing.PurchaseController.getDataSource(app.billingHolder.billing).refreshPurchases()
+            // The app's preferences store outlives the test in this process.
+            DataCache(app).saveIsPurchase(false)
+        }
     }
 
     @Test
