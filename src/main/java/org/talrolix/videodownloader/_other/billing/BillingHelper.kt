@@ -55,6 +55,16 @@ internal val Context.purchaseController: PurchaseController
 internal tailrec fun Context.findActivity(): Activity =
     this as? Activity ?: (this as ContextWrapper).baseContext.findActivity()
 
+/** Saves whether a product is held, which one and since when, in the app's preferences. */
+internal suspend fun savePurchaseState(controller: PurchaseController, dataCache: DataCache, held: List<String>) {
+    val state = androidx.compose.runtime.r0_2.e(held.isNotEmpty())
+    dealPurchaseStateCoroutine(dataCache, state)
+    if (held.isNotEmpty()) {
+        dealPurchaseInfoStringCoroutine(dataCache, held.first())
+        dealPurchasedTimeCoroutine(dataCache, (controller.getEntitlement(held.first()).first() as Number).toLong())
+    }
+}
+
 /**
  * The buy screen: one card per product with the title, price and description billing reports, a
  * buy button for the picked product and the policy links. It keeps the app's purchase state in
@@ -79,14 +89,7 @@ fun makePurchaseScreen(
     }
     LaunchedEffect(controller) {
         val dataCache = DataCache(context.applicationContext)
-        purchased.collect { held ->
-            val state = androidx.compose.runtime.r0_2.e(held.isNotEmpty())
-            dealPurchaseStateCoroutine(dataCache, state)
-            if (held.isNotEmpty()) {
-                dealPurchaseInfoStringCoroutine(dataCache, held.first())
-                dealPurchasedTimeCoroutine(dataCache, (controller.getEntitlement(held.first()).first() as Number).toLong())
-            }
-        }
+        purchased.collect { held -> savePurchaseState(controller, dataCache, held) }
     }
     LaunchedEffect(controller) {
         controller.eventFlow.collect { message ->

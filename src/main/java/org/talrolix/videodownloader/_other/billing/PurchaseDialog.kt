@@ -8,13 +8,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
+import app.prefs.DataCache
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Asks whether to restore earlier purchases. Restoring reads the purchases from billing again: when
- * a product is held onPurchased runs, otherwise a message says none was found and the dialog closes.
+ * Asks whether to restore earlier purchases. Restoring reads the purchases from billing again and
+ * saves the purchase state: when a product is held onPurchased runs, otherwise a message says none
+ * was found and the dialog closes.
  */
 @Composable
 fun PurchaseDialog(
@@ -39,13 +43,16 @@ fun PurchaseDialog(
                 scope.launch {
                     controller.dataSource.refreshPurchases()
                     val held = (PurchaseController.inAppSkus + PurchaseController.subscriptionSkus)
-                        .any { controller.getPurchaseHistory(it).first() }
-                    if (held) {
-                        onPurchased()
-                    } else {
-                        Toast.makeText(activity, org.talrolix.videodownloader.R.string.buy_restore_none, Toast.LENGTH_SHORT).show()
-                        onDialogStateChange(false)
-                        onDismiss()
+                        .filter { controller.getPurchaseHistory(it).first() }
+                    savePurchaseState(controller, DataCache(activity.applicationContext), held)
+                    withContext(Dispatchers.Main) {
+                        if (held.isNotEmpty()) {
+                            onPurchased()
+                        } else {
+                            Toast.makeText(activity, org.talrolix.videodownloader.R.string.buy_restore_none, Toast.LENGTH_SHORT).show()
+                            onDialogStateChange(false)
+                            onDismiss()
+                        }
                     }
                 }
             }) { Text(stringResource(org.talrolix.videodownloader.R.string.buy_restore)) }
