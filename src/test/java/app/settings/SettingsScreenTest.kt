@@ -7,6 +7,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -109,7 +111,7 @@ class SettingsScreenTest {
     fun howToDownloadOpensTheTutorial() {
         openSettings()
         tap("How to download")
-        rule.onNodeWithText("tutorial").assertExists()
+        rule.onAllNodesWithText("Copy the video's link in its app").onFirst().assertExists()
     }
 
     @Test

@@ -24,7 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -33,6 +36,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
+import navigation.TodoViewModel
 import org.talrolix.videodownloader._other.home.BookmarksController
 import org.talrolix.videodownloader._other.home.BrowserScreen
 import org.talrolix.videodownloader._other.home.ClipboardDownloadPrompt
@@ -48,7 +52,7 @@ import uh.TabCountBinding
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
     "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}", "buy", "tutorial"
+    "feedback?feedbackType={feedbackType}"
 )
 
 /**
@@ -121,6 +125,16 @@ fun TodoNavGraph(
         composable("testUi") { entry ->
             TestRouteContent(pendingDownloads.real, dimensionResource(R.dimen.top_appbar).value, controller)
                 .invoke(entry, currentComposer, 0)
+        }
+        composable("buy") { entry ->
+            val analyticsState = remember { states.MutableState.of(mutableStateOf(FirebaseAnalytics.getInstance(binding.root.context))) }
+            PurchaseRouteLambda(navigator, viewModel<TodoViewModel>(), 0, analyticsState)
+                .invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
+        }
+        composable("tutorial?tutorialType={tutorialType}", listOf(navArgument("tutorialType") { type = NavType.IntType; defaultValue = 1 })) { entry ->
+            val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(binding.root.context)) }
+            TutorialScreenContent(states.MutableState.of(analyticsState), q3.x_2.of(controller))
+                .invoke(q3.h_2.of(entry), androidx.compose.runtime.a_2.of(currentComposer), 0)
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
