@@ -13,6 +13,21 @@ public final class f_2 {
         return new f_2(value);
     }
 
+    /** Dp.unbox-impl() */
+    public float k() {
+        return value;
+    }
+
+    /** Dp.compareTo-0680j_4(a, b) */
+    public static int f(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    /** Dp.toString-impl(value) */
+    public static String i(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof f_2 && Float.compare(((f_2) other).value, value) == 0;

@@ -3,6 +3,7 @@
 // Stand-in for the obfuscated name of androidx.compose.foundation.layout.PaddingKt: hands on to it.
 package x
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -21,3 +22,7 @@ fun g(modifier: x0.f_2, horizontal: Dp, vertical: Dp, mask: Int): x0.f_2 =
             vertical = if (mask and 2 != 0) 0.dp else vertical,
         )
     )
+
+/** PaddingValues(start, top, end, bottom). JVM: a(float, float, float, float) -> x.e1_2 */
+@JvmName("a")
+fun a(start: Dp, top: Dp, end: Dp, bottom: Dp): e1_2 = e1_2.of(PaddingValues(start, top, end, bottom))

@@ -8,4 +8,9 @@ public interface s_2 extends ColumnScope {
         return s instanceof s_2 ? (s_2) s : new bridge.ColumnScopeBridge(s);
     }
     ColumnScope getRealScope();
+
+    /** Modifier.weight(weight) in a column (fill = true), the scope being ColumnScopeInstance */
+    static x0.f_2 a(t_2 scope, x0.f_2 modifier, float weight) {
+        return scope.a(modifier, weight, true);
+    }
 }

@@ -1,7 +1,7 @@
 package uh;
 
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import org.talrolix.videodownloader.R;
 import org.talrolix.videodownloader.icon.TabCountView;
@@ -10,19 +10,19 @@ import org.talrolix.videodownloader.icon.TabCountView;
  * The tab count shown on the home screen.
  */
 public final class TabCountBinding {
-    private final FrameLayout root;
+    private final LinearLayout root;
     public final TabCountView tabCountView;
 
-    private TabCountBinding(FrameLayout root) {
+    private TabCountBinding(LinearLayout root) {
         this.root = root;
         this.tabCountView = root.findViewById(R.id.tab_count_view);
     }
 
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.root;
     }
 
     public static TabCountBinding inflate(LayoutInflater inflater) {
-        return new TabCountBinding((FrameLayout) inflater.inflate(R.layout.tab_count, null, false));
+        return new TabCountBinding((LinearLayout) inflater.inflate(R.layout.tab_count, null, false));
     }
 }

@@ -6,23 +6,32 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
+import org.talrolix.videodownloader._other.home.HomeScreenKt
+import org.talrolix.videodownloader._other.util.AdBannerWrapper
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
@@ -74,7 +83,31 @@ fun TodoNavGraph(
     val controller = navController ?: rememberNavController()
     NavHost(controller, startDestination ?: "home", modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
-            AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+            // As HomeScreenContent composes the route: the home screen and the browser in one Box,
+            // the one not shown moved 10000 dp aside.
+            val context = LocalContext.current
+            val navigator = remember(controller) { AppNavigator(q3.x_2.of(controller)) }
+            val bannerAdClickCounts = remember { mutableMapOf<String, m0.j0_2<Int>>() }
+            val bannerAds = remember { mutableMapOf<String, m0.j0_2<AdBannerWrapper>>() }
+            LaunchedEffect(homeIsBrowser) {
+                if (homeIsBrowser) searchBinding.search.clearFocus() else binding.search.clearFocus()
+            }
+            Box(Modifier.fillMaxSize()) {
+                @Suppress("UNCHECKED_CAST")
+                HomeScreenKt.HomeScaffold(
+                    FirebaseAnalytics.getInstance(context), dlProgressViewModel, tabCountBinding.root,
+                    searchFocused as m0.j0_2<Boolean>, searchBinding, binding, tabDrawer, menuButton,
+                    bookmarksVisible as m0.j0_2<Boolean>, bookmarkDrawer, navigator, homeIsBrowser, bookmarks,
+                    dimensionResource(R.dimen.top_appbar).value, bannerAdClickCounts, bannerAds,
+                    ReplaceStateIndicesAction(navigator), ge.l_2<String, vd.p> { url -> presenter.loadUrl(url); vd.p.a },
+                    x0.f_2.of(if (homeIsBrowser) Modifier.offset(x = 10000.dp) else Modifier),
+                    androidx.compose.runtime.a_2.of(currentComposer), 0, 0, 0,
+                )
+                AndroidView(
+                    factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root },
+                    modifier = if (homeIsBrowser) Modifier.fillMaxSize() else Modifier.fillMaxSize().offset(x = 10000.dp),
+                )
+            }
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }

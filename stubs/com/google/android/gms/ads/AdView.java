@@ -2,9 +2,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public class AdView extends h8.g_2 {
     private AdListener adListener;
     private boolean loading;
 
@@ -38,7 +37,14 @@ public class AdView extends FrameLayout {
     public void h(h8.e_2 adSize) {
     }
 
+    /** isLoading, by its obfuscated name */
+    @Override
+    public boolean c() {
+        return isLoading();
+    }
+
     /** loadAd, by its obfuscated name */
+    @Override
     public void d(AdRequest adRequest) {
         loadAd(adRequest);
     }

@@ -37,9 +37,8 @@ final class BookmarkClickAction extends Lambda implements Function0 {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "Home_Bookmark_Item_Click");
         }
-        // The title, not the URL, goes to onBookmarkSelected, and this runs even when analytics is
-        // null.
-        this.onBookmarkSelected.invoke(this.bookmark.getTitle());
+        // This runs even when analytics is null.
+        this.onBookmarkSelected.invoke(this.bookmark.getUrl());
         return Unit.INSTANCE;
     }
 }

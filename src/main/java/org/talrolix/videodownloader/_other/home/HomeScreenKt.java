@@ -12,14 +12,16 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.h3_2;
 import androidx.compose.ui.platform.k1_2;
 
+import app.download.DownloadErrors;
+
 import database.Bookmark;
 
 import com.google.android.gms.internal.ads.e31;
 import com.google.android.gms.internal.ads.lv;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.ActivityMainBinding;
-import databinding.SearchBarBinding;
+import uh.BrowserBinding;
+import uh.SearchBinding;
 
 import dlprogress.DLProgressViewModel;
 
@@ -32,13 +34,14 @@ import k0.t3_2;
 
 import o1.f_2$a_2$d;
 
-import org.talrolix.videodownloader.NavigationActions;
+import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
-import org.talrolix.videodownloader._other.util.BannerAd;
+import org.talrolix.videodownloader._other.util.AdBannerWrapper;
+import org.talrolix.videodownloader._other.util.AppBarsKt;
 import org.talrolix.videodownloader._other.util.CommonComposablesKt;
-import org.talrolix.videodownloader._other.util.Screen;
+import org.talrolix.videodownloader._other.util.MainTab;
 
-import prefs.SubscriptionPreferences;
+import app.prefs.DataCache;
 
 import t.v1_2;
 
@@ -153,18 +156,26 @@ public final class HomeScreenKt {
     }
 
     /**
+     * TitledImageCard as the grid's cell contents call it: a plain click action and the real composer.
+     */
+    public static final void TitledImageCard(String title, f1.c_2 painter, ge.Function0<?> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TitledImageCard(title, painter, ge.a_2.of(onClick), androidx.compose.runtime.a_2.of(composer), changed);
+    }
+
+    /**
      * Builds the home screen in this order: toolbar, search bar, bookmark grid, feedback row,
      * optional banner and bottom navigation. On top of those it adds the drawer scrim, the tab and
      * bookmark drawers, the menu overlay and the tutorial. Bit 0x80000 of defaults swaps in the
      * empty default modifier.
      */
     public static final void HomeContent(FirebaseAnalytics analytics, DLProgressViewModel dlProgressViewModule,
-            LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
-            ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
-            m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
+            LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBinding searchBinding,
+            BrowserBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
+            m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, AppNavigator navActions,
             boolean isPurchase, BookmarksController bookmarks, float bottomPadding,
             Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, e1_2 paddingValues,
-            Map<String, m0.j0_2<BannerAd>> bannerAdMap, ge.a_2<vd.p> onSubscription,
+            Map<String, m0.j0_2<AdBannerWrapper>> bannerAdMap, ge.a_2<vd.p> onSubscription,
             ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier, androidx.compose.runtime.a_2 composer,
             int changed, int changed1, int defaults) {
         he.m_2.f(dlProgressViewModule, "dlProgressViewModule");
@@ -289,8 +300,8 @@ public final class HomeScreenKt {
         boolean isFirstLaunch = pref.getBoolean("is_first", true);
         // Boolean.FALSE is the starting value, so the remove-ads cell and the banner can appear
         // until the subscription flow reports otherwise.
-        boolean isPurchased = (Boolean) androidx.compose.runtime.r0_2.a(new SubscriptionPreferences(
-                (Context) restartComposer.A(androidx.compose.ui.platform.q0_2.d())).subscribedFlow(), Boolean.FALSE,
+        boolean isPurchased = (Boolean) androidx.compose.runtime.r0_2.a(new DataCache(
+                (Context) restartComposer.A(androidx.compose.ui.platform.q0_2.d())).getPurchaseFlow(), Boolean.FALSE,
                 null, restartComposer, 2).getValue();
         restartComposer.e(-492369756);
         Object rememberedValue9 = restartComposer.g();
@@ -362,7 +373,7 @@ public final class HomeScreenKt {
                     he.m_2.e(testEnv, "context.getString(R.string.test_environment)");
                     toastMessage.setValue(testEnv);
                 }
-                Map<String, m0.j0_2<BannerAd>> adMap = bannerAdMap;
+                Map<String, m0.j0_2<AdBannerWrapper>> adMap = bannerAdMap;
                 // The BannerAd is built only when bannerAdMap has no entry for the unit key. A map
                 // that outlives this composable therefore keeps a single ad across re-entries.
                 if (!adMap.containsKey("ca-app-pub-0000000000000000/0000000000")) {
@@ -370,7 +381,7 @@ public final class HomeScreenKt {
                     // the width is 392.7 - 32 = 360.7, truncated to 360.
                     int bannerAdWidth = (int) (screenWidthDp - bannerHorizontalMargin);
                     adMap.put("ca-app-pub-0000000000000000/0000000000",
-                            androidx.compose.runtime.r0_2.e(new BannerAd(analytics, context,
+                            androidx.compose.runtime.r0_2.e(new AdBannerWrapper(analytics, context,
                             "ca-app-pub-0000000000000000/0000000000", bannerAdWidth, bannerHeight,
                             new AdClickCounter(bannerAdClickCountMap))));
                 }
@@ -517,7 +528,7 @@ public final class HomeScreenKt {
             @Override
             public final Object H() {
                 ti.a_2.a.a("HomeScreen click Column");
-                searchBinding.searchInput.clearFocus();
+                searchBinding.search.clearFocus();
                 return vd.p.a;
             }
         }
@@ -668,7 +679,7 @@ public final class HomeScreenKt {
             }
         }
         CommonComposablesKt.ToolbarIconButton(companion, a5.e_2.k(restartComposer).t(), null,
-                new TutorialClickAction(), HomeScreenComposables.tutorialIconContent(), restartComposer, 24582, 4);
+                new TutorialClickAction(), HomeComposableSingletons.getHelpIconLambda(), restartComposer, 24582, 4);
         x.v1_2.a(o1_2.b(rowScope, companion, 1.0F), restartComposer, 0);
 
         //settings icon
@@ -683,7 +694,7 @@ public final class HomeScreenKt {
                 if (analytics1 != null) {
                     analytics1.a(null, "Home_Setting_Click");
                 }
-                navActions.navigateToSettings();
+                navActions.navigateToSetup();
                 return vd.p.a;
             }
         }
@@ -799,7 +810,7 @@ public final class HomeScreenKt {
             public final Object s(Object o1) {
                 Context viewContext = (Context) o1;
                 he.m_2.f(viewContext, "context");
-                SearchBarBinding searchBarBinding = searchBinding;
+                SearchBinding searchBarBinding = searchBinding;
                 LinearLayout linearLayout;
                 // When the search root is still attached elsewhere, an empty layout is shown. This
                 // path only logs, with no analytics event.
@@ -934,7 +945,7 @@ public final class HomeScreenKt {
                     // for the same key.
                     Object bannerState = bannerAdMap.get("ca-app-pub-0000000000000000/0000000000");
                     he.m_2.c(bannerState);
-                    return ((BannerAd) ((m0.j0_2) bannerState).getValue()).getAdView();
+                    return ((AdBannerWrapper) ((m0.j0_2) bannerState).getValue()).getAdView();
                 }
             }
             // AdViewLoader runs with the banner's AdView and decides whether a new ad request is
@@ -968,8 +979,8 @@ public final class HomeScreenKt {
         k6.f_2.c(0, materializer9, androidx.lifecycle.f0_2.b(restartComposer, restartComposer, restartComposer,
                 bottomBarMeasurePolicy, restartComposer, density10, restartComposer, layoutDirection9, restartComposer,
                 viewConfiguration9, restartComposer, restartComposer), restartComposer, 2058660585);
-        CommonComposablesKt.BottomNavigationBar(analytics, navActions, Screen.HOME, bottomPadding, 0,
-                dlProgressViewModule.getDownloadProgress(), dlProgressViewModule.getDownloadCount(), null,
+        AppBarsKt.BottomBar(analytics, navActions, MainTab.HOME, bottomPadding, 0,
+                dlProgressViewModule.getTotalCount(), dlProgressViewModule.getActiveCount(), null,
                 restartComposer, changed1 << 3 & 0x70 | 0x1c8 | changed1 & 0x1c00, 144);
         // The third offset argument is heightPixels minus the b1.c_2.i component of popupOffset
         // minus three popup heights, negated. For example, with 2000 px, an offset of 1500 and a
@@ -979,7 +990,7 @@ public final class HomeScreenKt {
                 b1.c_2.h(((b1.c_2) popupOffset.getValue()).n()),
                 -(heightPixels - b1.c_2.i(((b1.c_2) popupOffset.getValue()).n())
                 - ((Number) popupHeight.getValue()).floatValue() * 3), false, NoOpAction.INSTANCE,
-                HomeScreenComposables.popupContent(), restartComposer, 1794054, 0);
+                HomeComposableSingletons.getSetupHelpLambda(), restartComposer, 1794054, 0);
         restartComposer.H();
         restartComposer.I();
         restartComposer.H();
@@ -1288,7 +1299,7 @@ public final class HomeScreenKt {
                     return vd.p.a;
                 }
             }
-            CommonComposablesKt.TutorialDialog("instagram", bg.i_2.b(7), false, new FirstOpenAction(), null, null,
+            AppBarsKt.TutorialDialog("instagram", DownloadErrors.mapErrorCode(7), false, new FirstOpenAction(), null, null,
                     restartComposer, 6, 52);
         }
         int invalidationKey2 = androidx.compose.runtime.x_2.l;
@@ -1326,15 +1337,15 @@ public final class HomeScreenKt {
     }
 
     /**
-     * Hosts HomeContent inside a scaffold with topBar and bottomBar from HomeScreenComposables.
+     * Hosts HomeContent inside a scaffold with topBar and bottomBar from HomeComposableSingletons.
      * Bit 0x40000 of defaults swaps in the empty default modifier.
      */
     public static final void HomeScaffold(FirebaseAnalytics analytics, DLProgressViewModel dlProgressViewModule,
-            LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBarBinding searchBinding,
-            ActivityMainBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
-            m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, NavigationActions navActions,
+            LinearLayout tabCount, m0.j0_2<Boolean> searchFocus, SearchBinding searchBinding,
+            BrowserBinding binding, LinearLayout tabDrawer, LinearLayout subMenuButton,
+            m0.j0_2<Boolean> openBookmarkDrawer, LinearLayout bookmarkDrawer, AppNavigator navActions,
             boolean isPurchase, BookmarksController bookmarks, float bottomPadding,
-            Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, Map<String, m0.j0_2<BannerAd>> bannerAdMap,
+            Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, Map<String, m0.j0_2<AdBannerWrapper>> bannerAdMap,
             ge.a_2<vd.p> onSubscription, ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier,
             androidx.compose.runtime.a_2 composer, int changed, int changed1, int defaults) {
         he.m_2.f(dlProgressViewModule, "dlProgressViewModule");
@@ -1396,7 +1407,7 @@ public final class HomeScreenKt {
                 return vd.p.a;
             }
         }
-        k0.k1_2.a(t1_2.h(modifier2), HomeScreenComposables.topBar, HomeScreenComposables.bottomBar, null, null, 0, 0L,
+        k0.k1_2.a(t1_2.h(modifier2), HomeComposableSingletons.PlaceholderLambda$1, HomeComposableSingletons.EmptyLambda$1, null, null, 0, 0L,
                 0L, null, t0.b_2.b(restartComposer, -367780511, new ScaffoldContent()), restartComposer, 805306800,
                 504);
         androidx.compose.runtime.g0_2 scope = restartComposer.o0();

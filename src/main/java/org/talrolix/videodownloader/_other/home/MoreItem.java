@@ -19,9 +19,9 @@ import z.LazyGridItemScope;
  * argument is not stored.
  */
 final class MoreItem extends Lambda implements Function3 {
-    final m0.MutableState<Boolean> moreMenuState;
+    final m0.j0_2<Boolean> moreMenuState;
 
-    MoreItem(int i, m0.MutableState mutableState) {
+    MoreItem(int i, m0.j0_2 mutableState) {
         super(3);
         this.moreMenuState = mutableState;
     }
@@ -40,7 +40,7 @@ final class MoreItem extends Lambda implements Function3 {
             z4.a_2 icon = g.a_2.l(R.drawable.ic_action_moreitem, null, composer, 0, 30);
             // Remembers the click action, recreated only when the state changes
             composer.startReplaceableGroup(1157296644);
-            m0.MutableState<Boolean> moreMenuState = this.moreMenuState;
+            m0.j0_2<Boolean> moreMenuState = this.moreMenuState;
             boolean changed = composer.changed(moreMenuState);
             Object onClick = composer.rememberedValue();
             // A new action is built only on first composition or when a different state object

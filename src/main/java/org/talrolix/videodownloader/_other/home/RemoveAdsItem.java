@@ -23,7 +23,7 @@ final class RemoveAdsItem extends Lambda implements Function3 {
     final FirebaseAnalytics analytics;
     final Function0<Unit> onBuy;
 
-    RemoveAdsItem(FirebaseAnalytics firebaseAnalytics, Function0<Unit> function0) {
+    RemoveAdsItem(FirebaseAnalytics firebaseAnalytics, Function0 function0) {
         super(3);
         this.analytics = firebaseAnalytics;
         this.onBuy = function0;

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import collections.Intrinsics;
 import collections.Lambda;
+import database.Bookmark;
 import java.util.List;
+import org.talrolix.videodownloader.R;
 import vd.Unit;
 
 /**
@@ -39,8 +41,8 @@ public final class ResolutionListContent extends Lambda implements ge.Function4 
         } else {
             int runtimeFlag = androidx.compose.runtime.x_2.l;
             // The index must lie within items, or List.get throws.
-            bi.i_2 item = (bi.i_2) this.items.get(index);
-            HomeScreenKt.TitledImageCard(item.b(), g.a_2.l(item.a(), null, composer, 0, 30), new BookmarkClickAction(this.analytics, this.onItemClick, item), composer, 0);
+            Bookmark.BookmarkItem item = (Bookmark.BookmarkItem) this.items.get(index);
+            HomeScreenKt.TitledImageCard(item.getTitle(), g.a_2.l(R.drawable.ic_webpage, null, composer, 0, 30), new BookmarkClickAction(this.analytics, this.onItemClick, item), composer, 0);
         }
         return Unit.INSTANCE;
     }

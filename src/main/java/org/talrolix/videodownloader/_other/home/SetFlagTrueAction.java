@@ -10,9 +10,9 @@ import vd.Unit;
  * Only ever sets the flag to true. Setting it back to false is up to whoever owns the state.
  */
 final class SetFlagTrueAction extends Lambda implements Function0 {
-    final m0.MutableState<Boolean> visibleState;
+    final m0.j0_2<Boolean> visibleState;
 
-    SetFlagTrueAction(m0.MutableState<Boolean> mutableState) {
+    SetFlagTrueAction(m0.j0_2<Boolean> mutableState) {
         super(0);
         this.visibleState = mutableState;
     }
