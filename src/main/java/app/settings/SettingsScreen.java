@@ -291,7 +291,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                         bannerDirection, composer, bannerViewConfig, composer, composer), composer, 0);
                 composer.e(2058660585);
                 x0.f_2 bannerRowModifier = t1_2.h(modifier);
-                x.e_2.b bannerArrangement = x.e_2.b();
+                x.e_2$b bannerArrangement = x.e_2.b();
                 x0.b_2.b_3 bannerAlignment = x0.a_2.a_3.h();
                 composer.e(693286680);
                 b0_2 bannerRowPolicy = m1_2.a(bannerArrangement, bannerAlignment, composer);

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -45,6 +46,7 @@ import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
 import org.talrolix.videodownloader._other.util.AdBannerWrapper
 import timber.log.Timber
+import org.talrolix.videodownloader._other.home.HomeScreenKt
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
@@ -102,8 +104,28 @@ fun TodoNavGraph(
     val start = startDestination ?: "home"
     NavHost(controller, start, modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
+            // As HomeScreenContent composes the route: the home screen and the browser in one Box,
+            // the one not shown moved 10000 dp aside.
+            val bannerAdClickCounts = remember { mutableMapOf<String, m0.j0_2<Int>>() }
+            val bannerAds = remember { mutableMapOf<String, m0.j0_2<AdBannerWrapper>>() }
+            LaunchedEffect(homeIsBrowser) {
+                if (homeIsBrowser) searchBinding.search.clearFocus() else binding.search.clearFocus()
+            }
             Box(Modifier.fillMaxSize()) {
-                AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root }, Modifier.fillMaxSize())
+                @Suppress("UNCHECKED_CAST")
+                HomeScreenKt.HomeScaffold(
+                    FirebaseAnalytics.getInstance(context), dlProgressViewModel, tabCountBinding.root,
+                    searchFocused as m0.j0_2<Boolean>, searchBinding, binding, tabDrawer, menuButton,
+                    bookmarksVisible as m0.j0_2<Boolean>, bookmarkDrawer, navigator, homeIsBrowser, bookmarks,
+                    dimensionResource(R.dimen.top_appbar).value, bannerAdClickCounts, bannerAds,
+                    ReplaceStateIndicesAction(navigator), ge.l_2<String, vd.p> { url -> presenter.loadUrl(url); vd.p.a },
+                    x0.f_2.of(if (homeIsBrowser) Modifier.offset(x = 10000.dp) else Modifier),
+                    androidx.compose.runtime.a_2.of(currentComposer), 0, 0, 0,
+                )
+                AndroidView(
+                    factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root },
+                    modifier = if (homeIsBrowser) Modifier.fillMaxSize() else Modifier.fillMaxSize().offset(x = 10000.dp),
+                )
                 BrowserScreen(null, dlProgressViewModel, domainInfoViewModel, pendingDownloads, null, null,
                     navigator, homeIsBrowser, remember { mutableStateOf(false) }, presenter,
                     currentUrl, 0f, userPreferences, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
