@@ -1,9 +1,11 @@
 package bridge
 
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.SkippableUpdater
 
@@ -14,3 +16,8 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** material3 HorizontalDivider(modifier, color) for Java callers. JVM: horizontalDivider(Modifier, long, Composer, int) */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(modifier: Modifier?, color: Color) = HorizontalDivider(Bridge.modifier(modifier), color = color)

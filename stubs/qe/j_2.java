@@ -28,4 +28,9 @@ public final class j_2 {
     public static int z(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
     }
+
+    /** lastIndexOf$default(text, other): from the end, case-sensitive */
+    public static int D(String text, String other) {
+        return kotlin.text.StringsKt.lastIndexOf(text, other, text.length() - 1, false);
+    }
 }

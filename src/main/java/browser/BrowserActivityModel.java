@@ -5,4 +5,8 @@ package browser;
  * browsermodel.BrowserActivityModel is the presenter.
  */
 public interface BrowserActivityModel extends sg.BrowserActivityModel {
+    /** Opens the page a download came from in the browser. */
+    default void openWebsite(String url) {
+        loadUrl(url);
+    }
 }

@@ -2,7 +2,7 @@ package app.selvovex;
 
 import androidx.compose.runtime.MutableState;
 
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

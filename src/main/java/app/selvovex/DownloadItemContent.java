@@ -11,7 +11,7 @@ import java.util.Map;
 
 import browser.BrowserActivityModel;
 import dlprogress.DLProgressViewModel;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -85,7 +85,7 @@ public final class DownloadItemContent extends Lambda implements Function4 {
             x0.f_2.a_2 modifier = x0.f_2.z_3;
             // This is emitted after ItemContent in the same group, so it appears once per row and
             // is skipped along with the row.
-            k0.r_2.a(2, 54, 0, ((k0.k_2) composer.consume(k0.l_2.c())).r(), composer, modifier);
+            k0.r_2.a(2, 54, 0, ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).r(), composer, modifier);
         }
         return Unit.INSTANCE;
     }

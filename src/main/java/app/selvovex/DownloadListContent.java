@@ -10,7 +10,7 @@ import java.util.Map;
 
 import browser.BrowserActivityModel;
 import dlprogress.DLProgressViewModel;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

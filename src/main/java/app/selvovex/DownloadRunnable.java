@@ -1,7 +1,7 @@
 package app.selvovex;
 
 import dlprogress.DownloadInfoKt;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

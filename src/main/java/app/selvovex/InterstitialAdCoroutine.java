@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "org.talrolix.videodownloader._other.selvovex.SelvoVexScreenKt$ItemContent$9$1", f = "SelvoVexScreen.kt", l = {}, m = "invokeSuspend")
-final class InterstitialAdCoroutine extends SuspendLambda implements Function2 {
+final class InterstitialAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final MutableState<Boolean> adVisible;
     final Function1<String, Unit> onEvent;
     final Function1<Function0<Unit>, Unit> onShowAd;

@@ -54,7 +54,7 @@ final class ItemContentComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SelvoVexScreenKt.FinishItemContent(this.analytics, this.navigator,
+        SelvoVexScreenKt.ItemContent(this.analytics, this.navigator,
                 this.downloadInfo, this.checkedStates, this.showDialogState,
                 this.showMenuState, this.downloadActions, this.settingsActions, this.density,
                 this.onDismiss, composer, g.b_2.t(this.flags | 1));

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.talrolix.videodownloader._other.util.DownloadUtils;
 
 @DebugMetadata(c = "org.talrolix.videodownloader._other.selvovex.SelvoVexScreenKt$ItemContent$2", f = "SelvoVexScreen.kt", l = {}, m = "invokeSuspend")
-final class ItemContentLoader extends SuspendLambda implements Function2 {
+final class ItemContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     final Context context;
     final DownloadInfo downloadInfo;
     final DLProgressViewModel downloadActions;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dlprogress.DLProgressViewModel;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import app.download.DownloadInfoExtern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

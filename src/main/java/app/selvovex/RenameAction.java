@@ -61,9 +61,9 @@ final class RenameAction extends Lambda implements Function1 {
             }
             // With a single dot, "clip.mp4" becomes "clip" and ".mp4" becomes "". The extension
             // always comes from downloadInfo.
-            DLProgressViewModel.updateFileInfo$default(downloadActions, downloadInfo.getId(),
+            downloadActions.updateFileInfo(downloadInfo.getId(),
                     downloadInfo.getLocalUrl(), baseName.length() == 0 ? str : baseName,
-                    downloadInfo.getFileExtension(), 0L, 48);
+                    downloadInfo.getFileExtension(), 0L, ignored -> Unit.INSTANCE);
             downloadActions.updateFileUri(context, parse, downloadInfo.getId());
         } catch (Exception e) {
             ti.a_2.a_3 appLogger2 = ti.a_2.a;

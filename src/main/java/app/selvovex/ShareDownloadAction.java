@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import dlprogress.DLProgressViewModel;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

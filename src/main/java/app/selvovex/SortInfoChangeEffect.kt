@@ -2,6 +2,7 @@ package app.selvovex
 
 import androidx.compose.runtime.MutableState
 import org.talrolix.videodownloader._other.util.LocalSortInfo
+import org.talrolix.videodownloader._other.util.copy
 
 // For the item whose sortByKey matches the current key, sets sortByType to the current type;
 // every other item gets sortByType 0. Does nothing unless both key and type are non-zero.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "org.talrolix.videodownloader._other.selvovex.SelvoVexScreenKt$ItemContent$1", f = "SelvoVexScreen.kt", l = {}, m = "invokeSuspend")
-final class ToastMessageCoroutine extends SuspendLambda implements Function2 {
+final class ToastMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Context context;
     final MutableState<String> text;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import dlprogress.DLProgressViewModel;
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -2,15 +2,15 @@ package org.talrolix.videodownloader;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import collections.FunctionReferenceImpl;
-import collections.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import functions.FileNameCallback;
-import functions.Function0;
-import ads.AdRequest;
-import states.MutableState;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdRequest;
+import androidx.compose.runtime.MutableState;
 import adstate.AdLoadState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Interstitial-ad reference given to the playback scaffold. It holds all ad state, so the scaffold

@@ -10,9 +10,24 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -29,7 +44,7 @@ import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "dlProgress", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
     "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
 )
 
@@ -76,6 +91,7 @@ fun TodoNavGraph(
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
         }
+        composable("selvoVex") { entry -> SelvoVexRoute(entry, controller, presenter, dlProgressViewModel) }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -104,5 +120,67 @@ private fun OpenOnRequest(request: MutableState<Boolean>, controller: NavHostCon
 private fun EmptyDestination(route: String) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(route)
+    }
+}
+
+/** The finished-downloads route: its content lambda with the state the interstitial-ad routine keeps. */
+@Composable
+private fun SelvoVexRoute(
+    entry: NavBackStackEntry,
+    controller: NavHostController,
+    presenter: sg.BrowserActivityModel,
+    dlProgressViewModel: DLProgressViewModel
+) {
+    val context = LocalContext.current
+    val scaleFactor = LocalDensity.current.density
+    val route = remember(controller) {
+        DownloadFinishRouteLambda(
+            AppNavigator(q3.x_2.of(controller)), scaleFactor,
+            presenter as? browser.BrowserActivityModel ?: browser.BrowserActivityModel { presenter.loadUrl(it) },
+            mutableMapOf(), mutableStateMapOf(), dlProgressViewModel, 0, 0, 0,
+            mutableStateOf(FirebaseAnalytics.getInstance(context)),
+            context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE),
+            mutableStateOf(0), mutableStateOf(0L), context, mutableStateOf(null), mutableStateOf(false),
+            AdRequest.Builder().build()
+        )
+    }
+    route.invoke(entry, currentComposer, 0)
+}
+
+/** The analytics the routes log to. */
+fun getAnalytics(analyticsState: MutableState<FirebaseAnalytics?>): FirebaseAnalytics? = analyticsState.value
+
+/** Logs the screen once each time the route is shown. */
+@Composable
+fun TrackScreen(name: String, analytics: FirebaseAnalytics?) {
+    LaunchedEffect(name) {
+        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", name) })
+    }
+}
+
+/**
+ * The interstitial-ad routine: shows the loaded ad before the action, or, with no ad loaded (the ad
+ * service had no fill), runs the action at once and asks for the next ad.
+ */
+fun showInterAd(
+    preferences: SharedPreferences,
+    adCount: MutableState<Int>,
+    lastAdTime: MutableState<Long>,
+    context: Context,
+    adState: MutableState<out InterstitialAd?>,
+    adLoading: MutableState<Boolean>,
+    adRequest: AdRequest,
+    analyticsState: MutableState<FirebaseAnalytics?>,
+    action: () -> Unit
+) {
+    action()
+    if (adState.value == null && !adLoading.value) {
+        adLoading.value = true
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                adLoading.value = false
+                getAnalytics(analyticsState)?.logEvent("Ad_InterAd_FailLoad", null)
+            }
+        })
     }
 }
