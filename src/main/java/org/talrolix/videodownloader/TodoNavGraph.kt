@@ -125,7 +125,7 @@ private fun EmptyDestination(route: String) {
 
 /** The finished-downloads route: its content lambda with the state the interstitial-ad routine keeps. */
 @Composable
-private fun SelvoVexRoute(
+internal fun SelvoVexRoute(
     entry: NavBackStackEntry,
     controller: NavHostController,
     presenter: sg.BrowserActivityModel,

@@ -1,0 +1,200 @@
+package app.selvovex
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.download.DownloadInfo
+import app.prefs.DefaultDownloadInfoRepository
+import database.DatabaseBuilders
+import dlprogress.DLProgressViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.talrolix.videodownloader.R
+import org.talrolix.videodownloader.SelvoVexRoute
+import org.talrolix.videodownloader._other.data.source.DownloadInfoDatabase
+import scheduling.DownloadScheduler
+import video.VideoInfo
+import java.io.File
+
+/** The finished-downloads route as the navigation graph joins it, over Room and a media store. */
+@RunWith(RobolectricTestRunner::class)
+class SelvoVexScreenTest {
+    /** The compose rule's ComponentActivity isn't in the app's manifest: register it first. */
+    @get:Rule(order = 0)
+    val activityInManifest = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val database = DatabaseBuilders.databaseBuilder(context, DownloadInfoDatabase::class.java, "DownloadInfo.db").build()
+    private val repository = DefaultDownloadInfoRepository(database.getDownloadInfoDao(), DownloadScheduler.createScheduler())
+    private val viewModel = DLProgressViewModel(repository)
+    private val loaded = mutableListOf<String>()
+    private val presenter = object : browser.BrowserActivityModel { override fun loadUrl(url: String) { loaded += url } }
+    private lateinit var nav: NavHostController
+    private lateinit var file: File
+    private lateinit var contentUri: Uri
+    private lateinit var id: String
+
+    @Before
+    fun finishedDownload() {
+        FakeMediaStore.dir = File(context.filesDir, "media").apply { mkdirs() }
+        FakeMediaStore.files.clear()
+        Robolectric.buildContentProvider(FakeMediaStore::class.java).create("media")
+        file = File(context.filesDir, "downloads/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
+        contentUri = FakeMediaStore.add(file)
+        // What the downloader leaves: a finished row, its file and its media-store entry.
+        id = runBlocking {
+            repository.createDownloadInfo("https://home.example/page", "clip", ".mp4", "https://v.example/1", "", "b",
+                VideoInfo("", 5000, 2.5f), file.path, "0KiB", "-1KiB").also {
+                repository.completeDownloadInfo(it, true, false)
+                repository.updateExternalStorageInfo(it, contentUri.toString(), file.path)
+                repository.updateFileName(it, file.path, "clip", ".mp4", 5)
+                repository.createDownloadInfo("https://home.example/page", "running", ".mp4", "https://v.example/2", "",
+                    "b", VideoInfo("", 5000, 2.5f), "", "0KiB", "-1KiB")
+            }
+        }
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "selvoVex") {
+                composable("home") { Text("home page") }
+                composable("selvoVex") { SelvoVexRoute(it, nav, presenter, viewModel) }
+                composable("player?taskId={taskId}") { Text("player") }
+            }
+        }
+        until { shown("clip.mp4") }
+    }
+
+    @After
+    fun close() = database.close()
+
+    private fun until(condition: () -> Boolean) {
+        repeat(250) {
+            rule.waitForIdle()
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun row(): DownloadInfo? = runBlocking { repository.observeDownloadInfos().first().singleOrNull { it.id == id } }
+
+    private fun string(id: Int) = context.getString(id)
+
+    private fun button(text: String) {
+        until { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction()).onLast().performClick()
+    }
+
+    private fun menu(item: Int) {
+        button("⋮")
+        button(string(item))
+    }
+
+    @Test
+    fun listsTheFinishedDownloadOnly() {
+        assertFalse(shown("running.mp4"))
+    }
+
+    @Test
+    fun tappingTheRowOpensThePlayer() {
+        button("clip.mp4")
+        until { nav.currentDestination?.route == "player?taskId={taskId}" }
+        assertEquals(id, nav.currentBackStackEntry?.arguments?.getString("taskId"))
+    }
+
+    @Test
+    fun renameRefusesAnInvalidNameThenRenamesFileAndRow() {
+        menu(R.string.item_more_rename)
+        until { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        val field = rule.onNode(hasSetTextAction())
+        field.performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("bad/name")) }
+        button(string(R.string.dialog_ok))
+        until { shown(string(R.string.rename_invalid)) }
+        assertEquals("clip", row()!!.fileName)
+
+        field.performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString("renamed")) }
+        button(string(R.string.dialog_ok))
+        until { shown("renamed.mp4") }
+        assertEquals("renamed", row()!!.fileName)
+        assertTrue(File(file.parentFile, "renamed").exists())
+        assertFalse(file.exists())
+    }
+
+    @Test
+    fun removeDeletesFileAndRow() {
+        menu(R.string.item_more_remove)
+        button(string(R.string.item_more_remove))
+        until { row() == null }
+        assertFalse(file.exists())
+        until { !shown("clip.mp4") }
+    }
+
+    @Test
+    fun shareHandsTheFileOnAfterTheRewardedAdHadNoFill() {
+        menu(R.string.item_more_share)
+        button(string(R.string.action_share))
+        until { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertEquals(contentUri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun goToWebsiteOpensTheSourcePageInTheBrowser() {
+        menu(R.string.item_more_goto_website)
+        until { nav.currentDestination?.route == "home" }
+        assertEquals(listOf("https://home.example/page"), loaded)
+    }
+
+    @Test
+    fun resetClearsThePlayError() {
+        viewModel.updatePlayError(id, true)
+        until { row()!!.isPlayError }
+        menu(R.string.item_more_reset_play)
+        until { !row()!!.isPlayError }
+    }
+}
