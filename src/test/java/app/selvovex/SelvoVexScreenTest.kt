@@ -184,6 +184,14 @@ class SelvoVexScreenTest {
     }
 
     @Test
+    fun exportCopiesTheFileIntoTheMediaStore() {
+        menu(R.string.item_more_export)
+        until { row()!!.localContentUrl != contentUri.toString() }
+        val exported = Uri.parse(row()!!.localContentUrl)
+        assertEquals("video", context.contentResolver.openInputStream(exported)!!.bufferedReader().readText())
+    }
+
+    @Test
     fun goToWebsiteOpensTheSourcePageInTheBrowser() {
         menu(R.string.item_more_goto_website)
         until { nav.currentDestination?.route == "home" }
