@@ -76,6 +76,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -1817,4 +1820,32 @@ private val emptyAction: () -> Unit = {}
 
 fun getEmptyAction(): () -> Unit {
     return emptyAction
+}
+
+/**
+ * Asks for a new file name. A name FileNameValidator refuses shows its message and is not handed on;
+ * a valid one goes to onUpdateName. Cancel closes the dialog through onDialogStateChange(false).
+ */
+@Composable
+fun RenameDialog(title: String, onDialogStateChange: (Boolean) -> Unit, onUpdateName: (String) -> Unit) {
+    val validator = FileNameValidator(stringResource(R.string.rename_empty), stringResource(R.string.rename_invalid))
+    val name = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { onDialogStateChange(false) },
+        title = { Text(title) },
+        text = {
+            Column {
+                OutlinedTextField(value = name.value, onValueChange = { name.value = it; error.value = null }, singleLine = true)
+                error.value?.let { Text(it) }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                error.value = validator.invoke(name.value) as String?
+                if (error.value == null) onUpdateName(name.value)
+            }) { Text(stringResource(R.string.dialog_ok)) }
+        },
+        dismissButton = { TextButton(onClick = { onDialogStateChange(false) }) { Text(stringResource(R.string.dialog_cancel)) } }
+    )
 }
