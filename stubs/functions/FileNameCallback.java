@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated name of kotlin.jvm.functions.Function1 (the interstitial-ad references implement it): is it.
+// Stand-in for kotlin.jvm.functions.Function1 under a renamed obfuscated name: is it.
 package functions;
 
 public interface FileNameCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {

@@ -9,4 +9,7 @@ public interface BrowserActivityModel extends sg.BrowserActivityModel {
     default void openWebsite(String url) {
         loadUrl(url);
     }
+
+    /** The request headers the page's browser would send for url, handed on to yt-dlp. */
+    java.util.Map<String, String> requestOptions(String url);
 }

@@ -67,7 +67,11 @@ class SelvoVexScreenTest {
     private val repository = DefaultDownloadInfoRepository(database.getDownloadInfoDao(), DownloadScheduler.createScheduler())
     private val viewModel = DLProgressViewModel(repository)
     private val loaded = mutableListOf<String>()
-    private val presenter = object : browser.BrowserActivityModel { override fun loadUrl(url: String) { loaded += url } }
+    private val presenter = object : browser.BrowserActivityModel {
+        override fun loadUrl(url: String) { loaded += url }
+        override fun requestOptions(url: String) = emptyMap<String, String>()
+        override fun resolveDownloadDir(url: String) = ""
+    }
     private lateinit var nav: NavHostController
     private lateinit var file: File
     private lateinit var contentUri: Uri

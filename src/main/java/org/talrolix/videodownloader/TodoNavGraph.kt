@@ -2,6 +2,9 @@
 
 package org.talrolix.videodownloader
 
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
@@ -13,17 +16,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.r0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import android.content.Context
-import android.content.SharedPreferences
-import android.os.Bundle
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -33,18 +30,25 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.android.gms.ads.AdRequest
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
+import org.talrolix.videodownloader._other.home.BrowserScreen
+import org.talrolix.videodownloader._other.home.ClipboardDownloadPrompt
+import org.talrolix.videodownloader._other.home.UrlInfo
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
+import org.talrolix.videodownloader._other.util.AdBannerWrapper
+import timber.log.Timber
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "dlProgress", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
     "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
 )
 
@@ -87,11 +91,30 @@ fun TodoNavGraph(
     onScreenView: ((String) -> Unit)? = null
 ) {
     val controller = navController ?: rememberNavController()
-    NavHost(controller, startDestination ?: "home", modifier ?: Modifier.fillMaxSize()) {
+    val context = LocalContext.current
+    val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(context)) }
+    val navigator = remember(controller) { AppNavigator(q3.x_2.of(controller)) }
+    val bannerAdClickCountMap = remember { mutableMapOf<String, MutableState<Int>>() }
+    val bannerAdMap = remember { mutableStateMapOf<String, MutableState<AdBannerWrapper>>() }
+    val start = startDestination ?: "home"
+    NavHost(controller, start, modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
-            AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+            Box(Modifier.fillMaxSize()) {
+                AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root }, Modifier.fillMaxSize())
+                BrowserScreen(null, dlProgressViewModel, domainInfoViewModel, pendingDownloads, null, null,
+                    navigator, homeIsBrowser, remember { mutableStateOf(false) }, presenter,
+                    currentUrl, 0f, userPreferences, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+                    emptyMap(), null, remember { r0_2.e(UrlInfo()) }, { currentUrl }, null)
+            }
         }
         composable("selvoVex") { entry -> SelvoVexRoute(entry, controller, presenter, dlProgressViewModel) }
+        composable("dlProgress") { entry ->
+            DownloadProgressRouteLambda(
+                start, searchFocused, bookmarksVisible, homeIsBrowser, currentUrl, navigator, 56f, dlProgressViewModel,
+                pendingDownloads.real, presenter as browser.BrowserActivityModel, bannerAdClickCountMap, bannerAdMap,
+                0, 0, 0, analyticsState
+            ).invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
+        }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -99,9 +122,44 @@ fun TodoNavGraph(
     OpenOnRequest(settingsVisible, controller, "setup")
     OpenOnRequest(feedbackVisible, controller, "feedback?feedbackType=1")
     OpenOnRequest(historyVisible, controller, "history")
+    val clipboardUrl = remember { mutableStateOf(UrlInfo()) }
+    val showClipboard = remember { mutableStateOf(false) }
+    LaunchedEffect(clipboardPrompt.value) {
+        clipboardUrl.value = UrlInfo(clipboardPrompt.value.url, clipboardPrompt.value.host, "", "")
+        ClipboardUrlEffect(true, clipboardUrl, showClipboard)
+    }
+    ClipboardDownloadPrompt(clipboardPrompt, showClipboard, presenter)
     LaunchedEffect(sharedUrl) {
         if (!sharedUrl.isNullOrEmpty()) presenter.loadUrl(sharedUrl)
     }
+}
+
+/** The analytics the graph's state holds. */
+fun getAnalytics(analyticsState: MutableState<FirebaseAnalytics>): FirebaseAnalytics = analyticsState.value
+
+/** Logs a screen view once when the screen enters the composition. */
+@Composable
+fun logScreenView(screenName: String, analytics: FirebaseAnalytics?) {
+    LaunchedEffect(screenName) {
+        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", screenName) })
+    }
+}
+
+/** The screen-view log under the name the route contents call. */
+@Composable
+fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) = logScreenView(screenName, analytics)
+
+/**
+ * Runs [onDone] where a screen would first show an interstitial ad. With no loaded ad (the ad stand-in never fills
+ * one) or a paid user, it runs at once.
+ */
+fun showInterAd(
+    preferences: SharedPreferences, clickCount: MutableState<*>, lastShownTime: MutableState<*>, context: Context,
+    interstitialAd: MutableState<*>, adLoading: MutableState<*>, adRequest: AdRequest,
+    analyticsState: MutableState<FirebaseAnalytics>, onDone: () -> Unit
+) {
+    Timber.d("showInterAd ad: ${interstitialAd.value} paid: ${preferences.getBoolean("is_purchase", false)}")
+    onDone()
 }
 
 /** Opens the route when the menu asks for it, and takes the request back. */
@@ -135,8 +193,7 @@ internal fun SelvoVexRoute(
     val scaleFactor = LocalDensity.current.density
     val route = remember(controller) {
         DownloadFinishRouteLambda(
-            AppNavigator(q3.x_2.of(controller)), scaleFactor,
-            presenter as? browser.BrowserActivityModel ?: browser.BrowserActivityModel { presenter.loadUrl(it) },
+            AppNavigator(q3.x_2.of(controller)), scaleFactor, presenter as browser.BrowserActivityModel,
             mutableMapOf(), mutableStateMapOf(), dlProgressViewModel, 0, 0, 0,
             mutableStateOf(FirebaseAnalytics.getInstance(context)),
             context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE),
@@ -145,42 +202,4 @@ internal fun SelvoVexRoute(
         )
     }
     route.invoke(entry, currentComposer, 0)
-}
-
-/** The analytics the routes log to. */
-fun getAnalytics(analyticsState: MutableState<FirebaseAnalytics?>): FirebaseAnalytics? = analyticsState.value
-
-/** Logs the screen once each time the route is shown. */
-@Composable
-fun TrackScreen(name: String, analytics: FirebaseAnalytics?) {
-    LaunchedEffect(name) {
-        analytics?.logEvent("screen_view", Bundle().apply { putString("screen_name", name) })
-    }
-}
-
-/**
- * The interstitial-ad routine: shows the loaded ad before the action, or, with no ad loaded (the ad
- * service had no fill), runs the action at once and asks for the next ad.
- */
-fun showInterAd(
-    preferences: SharedPreferences,
-    adCount: MutableState<Int>,
-    lastAdTime: MutableState<Long>,
-    context: Context,
-    adState: MutableState<out InterstitialAd?>,
-    adLoading: MutableState<Boolean>,
-    adRequest: AdRequest,
-    analyticsState: MutableState<FirebaseAnalytics?>,
-    action: () -> Unit
-) {
-    action()
-    if (adState.value == null && !adLoading.value) {
-        adLoading.value = true
-        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                adLoading.value = false
-                getAnalytics(analyticsState)?.logEvent("Ad_InterAd_FailLoad", null)
-            }
-        })
-    }
 }
