@@ -178,7 +178,12 @@ class SelvoVexScreenTest {
     fun shareHandsTheFileOnAfterTheRewardedAdHadNoFill() {
         menu(R.string.item_more_share)
         button(string(R.string.action_share))
-        until { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        // The chooser pauses the screen's activity: only the main looper is run until it is asked for.
+        for (i in 0 until 250) {
+            if (shadowOf(rule.activity).peekNextStartedActivity() != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         val chooser = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
