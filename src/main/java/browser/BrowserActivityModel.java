@@ -5,6 +5,11 @@ package browser;
  * browsermodel.BrowserActivityModel is the presenter.
  */
 public interface BrowserActivityModel extends sg.BrowserActivityModel {
+    /** Opens the page a download came from in the browser. */
+    default void openWebsite(String url) {
+        loadUrl(url);
+    }
+
     /** The request headers the page's browser would send for url, handed on to yt-dlp. */
     java.util.Map<String, String> requestOptions(String url);
 }

@@ -20,12 +20,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.r0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -53,7 +55,7 @@ import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
     "feedback?feedbackType={feedbackType}"
 )
 
@@ -132,6 +134,7 @@ fun TodoNavGraph(
                     emptyMap(), null, remember { r0_2.e(UrlInfo()) }, { currentUrl }, null)
             }
         }
+        composable("selvoVex") { entry -> SelvoVexRoute(entry, controller, presenter, dlProgressViewModel) }
         composable("dlProgress") { entry ->
             DownloadProgressRouteLambda(
                 start, searchFocused, bookmarksVisible, homeIsBrowser, currentUrl, navigator, 56f, dlProgressViewModel,
@@ -222,4 +225,27 @@ private fun EmptyDestination(route: String) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(route)
     }
+}
+
+/** The finished-downloads route: its content lambda with the state the interstitial-ad routine keeps. */
+@Composable
+internal fun SelvoVexRoute(
+    entry: NavBackStackEntry,
+    controller: NavHostController,
+    presenter: sg.BrowserActivityModel,
+    dlProgressViewModel: DLProgressViewModel
+) {
+    val context = LocalContext.current
+    val scaleFactor = LocalDensity.current.density
+    val route = remember(controller) {
+        DownloadFinishRouteLambda(
+            AppNavigator(q3.x_2.of(controller)), scaleFactor, presenter as browser.BrowserActivityModel,
+            mutableMapOf(), mutableStateMapOf(), dlProgressViewModel, 0, 0, 0,
+            mutableStateOf(FirebaseAnalytics.getInstance(context)),
+            context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE),
+            mutableStateOf(0), mutableStateOf(0L), context, mutableStateOf(null), mutableStateOf(false),
+            AdRequest.Builder().build()
+        )
+    }
+    route.invoke(entry, currentComposer, 0)
 }
