@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined helper of the app's logging: sets the Timber tag and starts a message builder.
+// Stand-in for R8-outlined helpers filed under this obfuscated name: the app logging's tag-and-message start, the inlined Layout's start.
 package k6;
 
 public final class e_2 {
@@ -7,5 +7,11 @@ public final class e_2 {
     public static StringBuilder e(ti.a_2.a_3 log, String tag, String message) {
         log.j(tag);
         return new StringBuilder(message);
+    }
+
+    /** The inlined Layout's start: startReplaceableGroup(key), then LocalDensity's value. */
+    public static Object a(androidx.compose.runtime.a_2 composer, int key) {
+        composer.e(key);
+        return composer.A(androidx.compose.ui.platform.k1_2.e());
     }
 }

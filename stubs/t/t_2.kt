@@ -29,3 +29,14 @@ fun c(
             onClick = onClick,
         )
     )
+
+/** Modifier.clickable(enabled, onClickLabel, role, onClick) with the $default mask (63: all defaults). */
+@JvmName("e")
+fun e(modifier: x0.f_2, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): x0.f_2 =
+    x0.f_2.of(
+        x0.f_2.real(modifier).clickable(
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as androidx.compose.ui.semantics.Role?,
+            onClick = onClick,
+        )
+    )

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.r0_2
+import app.browser.TabOpenMode
 import app.elvaren.FileChooserController
 import app.elvaren.SearchController
 import app.elvaren.Tab
@@ -104,6 +105,8 @@ class BrowserActivityModel(
     }
 
     fun onSearchSuggestionClicked(page: WebPage) = loadUrl(page.url)
+
+    override fun openEntry(page: WebPage, mode: TabOpenMode) = newTab(page.url)
 
     fun onSearchFocusChanged(hasFocus: Boolean) {
         if (!hasFocus) render(BrowserViewState(displayUrl = displayUrl(currentTab)))

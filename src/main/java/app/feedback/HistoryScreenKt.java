@@ -37,7 +37,7 @@ import org.talrolix.videodownloader.AppNavigator;
 
 import re.h0_2;
 
-import sg.BrowserActivityModel;
+import browser.BrowserActivityModel;
 
 import v0.w_2;
 

@@ -10,7 +10,7 @@ import m0.j0_2;
 
 import org.talrolix.videodownloader.AppNavigator;
 
-import app.browser.BrowserActivityModel;
+import browser.BrowserActivityModel;
 import app.data.HistoryEntry;
 
 /**
@@ -45,7 +45,7 @@ final class HistoryScreenLambda extends he.n_2 implements ge.p {
 
     @Override
     public final Object C0(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) p1;
         ((Number) p2).intValue();
         {
             // The low bit is always set on the captured changed flags before they are passed

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sg.BrowserActivityModel;
+import browser.BrowserActivityModel;
 import app.feedback.HistoryScreenKt;
 import app.feedback.HistoryViewModel;
 
@@ -53,7 +53,7 @@ final class HistoryRouteContent extends Lambda implements Function3 {
         // Bits from the three caller flag words go into separate ranges (4–6, 7–9, 13–15), and the
         // remaining bits are fixed. For example, composerFlags 2 gives 16, composerFlags2 524288
         // gives 128, and composerFlags3 256 gives 16384.
-        HistoryScreenKt.HistoryScreen(TodoNavGraphKt.getAnalytics(analyticsState), navigator, historyState, padding, historyItems, new HistoryBackAction(navController), composer, ((composerFlags << 3) & 112) | 3144 | 512 | ((composerFlags2 >> 12) & 896) | 32768 | ((composerFlags3 << 6) & 57344));
+        HistoryScreenKt.HistoryScreen(TodoNavGraphKt.getAnalytics(analyticsState), navigator, historyState, padding, historyItems, ge.a_2.of(new HistoryBackAction(navController)), androidx.compose.runtime.a_2.of(composer), ((composerFlags << 3) & 112) | 3144 | 512 | ((composerFlags2 >> 12) & 896) | 32768 | ((composerFlags3 << 6) & 57344));
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import org.talrolix.videodownloader._other.home.BookmarksController
@@ -29,7 +35,7 @@ import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}",
     "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
 )
 
@@ -76,6 +82,12 @@ fun TodoNavGraph(
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
         }
+        composable("history") { entry ->
+            val analytics = rememberAnalytics()
+            HistoryRouteContent(AppNavigator(q3.x_2.of(controller)), presenter as browser.BrowserActivityModel,
+                dimensionResource(R.dimen.top_appbar).value, historyViewModel, 0, 0, 0, analytics, controller)
+                .invoke(entry, currentComposer, 0)
+        }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }
         }
@@ -97,6 +109,15 @@ private fun OpenOnRequest(request: MutableState<Boolean>, controller: NavHostCon
             controller.navigate(route)
         }
     }
+}
+
+/** The analytics the routes log to, as the route contents take it. */
+fun getAnalytics(analyticsState: MutableState<FirebaseAnalytics>): FirebaseAnalytics? = analyticsState.value
+
+@Composable
+private fun rememberAnalytics(): MutableState<FirebaseAnalytics> {
+    val context = LocalContext.current
+    return remember { mutableStateOf(FirebaseAnalytics.getInstance(context)) }
 }
 
 /** A route whose screen is not in the app yet. */
