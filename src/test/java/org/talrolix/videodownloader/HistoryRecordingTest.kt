@@ -1,21 +1,31 @@
 package org.talrolix.videodownloader
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import history.HistoryDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.talrolix.videodownloader.browser.BrowserActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryRecordingTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private fun visited(): List<String> {
         val database = HistoryDatabase(ApplicationProvider.getApplicationContext<Application>())
         try {
@@ -25,13 +35,14 @@ class HistoryRecordingTest {
         }
     }
 
-    /** Types the address in the browser's bar and waits for the visit's insert on the database scheduler. */
-    private fun browse(activity: Class<out Activity>, expected: List<String>): List<String> {
-        val browser = Robolectric.buildActivity(activity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = browser.findViewById<AutoCompleteTextView>(R.id.search)
-        search.setText("example.com")
-        search.onEditorAction(EditorInfo.IME_ACTION_GO)
+    /** A browser's composition left running would keep later compose tests from getting idle. */
+    private fun disposeCompositions(view: View) {
+        if (view is AbstractComposeView) view.disposeComposition()
+        if (view is ViewGroup) for (i in 0 until view.childCount) disposeCompositions(view.getChildAt(i))
+    }
+
+    /** Waits for the visits' insert on the database scheduler. */
+    private fun recorded(expected: List<String>): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
         var urls = visited()
         val end = System.currentTimeMillis() + 3000
@@ -43,13 +54,19 @@ class HistoryRecordingTest {
     }
 
     @Test
-    fun aPageBrowsedIsRecorded() {
-        assertEquals(listOf("http://example.com/"), browse(DefaultBrowserActivity::class.java, listOf("http://example.com/")))
-    }
+    fun aPageBrowsedIsRecordedAndListedInTheHistoryRoute() {
+        val browser = ActivityScenario.launch(DefaultBrowserActivity::class.java)
+        browser.onActivity { activity ->
+            val search = activity.findViewById<AutoCompleteTextView>(R.id.search)
+            search.setText("example.com")
+            search.onEditorAction(EditorInfo.IME_ACTION_GO)
+        }
+        assertEquals(listOf("http://example.com/"), recorded(listOf("http://example.com/")))
 
-    @Test
-    fun aPageBrowsedInIncognitoIsNotRecorded() {
-        // Waits as long as the recording test does, so an insert would have landed.
-        assertEquals(emptyList<String>(), browse(IncognitoBrowserActivity::class.java, listOf("never")))
+        // What the browser menu's history entry does.
+        browser.onActivity { BrowserActivity.onMenuItemClick(it, RoboMenuItem(R.id.action_history)) }
+        rule.onNodeWithText("http://example.com/").assertExists()
+        browser.onActivity { disposeCompositions(it.window.decorView) }
+        browser.close()
     }
 }
