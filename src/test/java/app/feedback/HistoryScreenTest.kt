@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -24,7 +23,6 @@ import database.WebPage
 import history.HistoryDatabase
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -68,10 +66,6 @@ class HistoryScreenTest {
             opened += page.url to mode
         }
     }
-
-    /** Snapshot writes another test left unapplied would keep the compose rule from getting idle. */
-    @Before
-    fun applyPendingSnapshotWrites() = Snapshot.sendApplyNotifications()
 
     @After
     fun close() = database.close()
