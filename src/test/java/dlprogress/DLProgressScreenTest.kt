@@ -104,7 +104,8 @@ class DLProgressScreenTest {
         context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE).edit().putBoolean("wifi_download", false).commit()
         rule.setContent {
             DLProgressScreen(null, AppNavigator(q3.x_2.of(NavHostController(context))), 56.dp, viewModel, CompositeDisposable(),
-                object : BrowserActivityModel { override fun loadUrl(url: String) {}; override fun resolveDownloadDir(url: String) = ""; override fun requestOptions(url: String) = emptyMap<String, String>() },
+                object : BrowserActivityModel { override fun loadUrl(url: String) {}; override fun resolveDownloadDir(url: String) = ""; override fun requestOptions(url: String) = emptyMap<String, String>()
+                    override fun openEntry(page: database.WebPage, mode: app.browser.TabOpenMode) {} },
                 mutableMapOf<String, MutableState<Int>>(), mutableStateMapOf<String, MutableState<AdBannerWrapper>>())
         }
         until { viewModel.allDownloads.value.items.isNotEmpty() }

@@ -71,6 +71,7 @@ class SelvoVexScreenTest {
         override fun loadUrl(url: String) { loaded += url }
         override fun requestOptions(url: String) = emptyMap<String, String>()
         override fun resolveDownloadDir(url: String) = ""
+        override fun openEntry(page: database.WebPage, mode: app.browser.TabOpenMode) {}
     }
     private lateinit var nav: NavHostController
     private lateinit var file: File

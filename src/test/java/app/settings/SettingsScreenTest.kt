@@ -118,7 +118,7 @@ class SettingsScreenTest {
     fun feedbackOpensTheFeedbackRoute() {
         openSettings()
         tap("Feedback")
-        rule.onNodeWithText("feedback").assertExists()
+        rule.onNodeWithText("Send").assertExists()
     }
 
     @Test

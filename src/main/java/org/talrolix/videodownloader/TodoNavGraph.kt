@@ -35,6 +35,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.feedback.HistoryViewModel
+import i.FeedbackTypeDefaults
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
@@ -55,8 +56,7 @@ import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
-    "feedback?feedbackType={feedbackType}"
+    "player?taskId={taskId}", "webview_player?taskId={taskId}"
 )
 
 /**
@@ -160,6 +160,17 @@ fun TodoNavGraph(
             val analyticsState = remember { mutableStateOf(FirebaseAnalytics.getInstance(binding.root.context)) }
             TutorialScreenContent(states.MutableState.of(analyticsState), q3.x_2.of(controller))
                 .invoke(q3.h_2.of(entry), androidx.compose.runtime.a_2.of(currentComposer), 0)
+        }
+        composable("feedback?feedbackType={feedbackType}", listOf(navArgument("feedbackType") {
+            type = NavType.IntType; defaultValue = FeedbackTypeDefaults.get(1)
+        })) { entry ->
+            FeedbackRouteContent(dimensionResource(R.dimen.top_appbar).value, { currentUrl }, 0, analyticsState, controller,
+                navigator).invoke(entry, currentComposer, 0)
+        }
+        composable("history") { entry ->
+            HistoryRouteContent(navigator, presenter as browser.BrowserActivityModel,
+                dimensionResource(R.dimen.top_appbar).value, historyViewModel, 0, 0, 0, analyticsState, controller)
+                .invoke(entry, currentComposer, 0)
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }

@@ -86,12 +86,12 @@ class HomeScreenTest {
         waitForTheGrid()
         rule.onNodeWithText(rule.activity.getString(R.string.home_remove_ads)).performClick()
         idle()
-        rule.onNodeWithText("buy").assertExists()
+        rule.onNodeWithText("Premium weekly").assertExists()
         rule.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         rule.onNodeWithText(rule.activity.getString(R.string.home_feedback)).performClick()
         idle()
-        rule.onNodeWithText("feedback").assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.feedback_send)).assertExists()
     }
 
     @Test
@@ -100,17 +100,17 @@ class HomeScreenTest {
         val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
         rule.onAllNodes(tabs)[1].performClick()
         idle()
-        rule.onNodeWithText("dlProgress").assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.app_bar_progress)).assertExists()
         rule.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         rule.onAllNodes(tabs)[2].performClick()
         idle()
-        rule.onNodeWithText("selvoVex").assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.finish_empty)).assertExists()
         rule.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         toolbarButton(2).performClick()
         idle()
-        rule.onNodeWithText("setup").assertExists()
+        rule.onNodeWithText("How to download").assertExists()
     }
 
     @Test
