@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class LazyItems {
     private LazyItems() {}
 
-    public static void items(LazyListScope scope, int count, ge.l_2 key, ge.l_2 contentType, t0.a_2 itemContent) {
+    public static void items(LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, t0.a_2 itemContent) {
         scope.items(count, key, contentType == null ? (kotlin.jvm.functions.Function1) i -> null : contentType,
                 (kotlin.jvm.functions.Function4) itemContent.real);
     }

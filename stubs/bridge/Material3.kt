@@ -14,3 +14,9 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** material3 HorizontalDivider(modifier, color) for Java callers. JVM: horizontalDivider(Modifier, long, Composer, int) */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(modifier: androidx.compose.ui.Modifier, color: Color) =
+    androidx.compose.material3.HorizontalDivider(modifier, color = color)

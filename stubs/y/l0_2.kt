@@ -14,6 +14,6 @@ class l0_2(@JvmField val real: LazyListScope) {
     }
 
     /** items(count, key, contentType, itemContent); itemContent is a composable lambda (t0.b_2.c). */
-    fun c(count: Int, key: ge.l_2<*, *>?, contentType: ge.l_2<*, *>?, itemContent: t0.a_2) =
+    fun c(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: t0.a_2) =
         bridge.LazyItems.items(real, count, key, contentType, itemContent)
 }

@@ -17,6 +17,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.compose.ui.platform.LocalContext
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.talrolix.videodownloader._other.playback.PlaybackScaffold
+import org.talrolix.videodownloader._other.playback.WebVideoPlayerScaffold
 import app.feedback.HistoryViewModel
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
@@ -29,7 +34,7 @@ import uh.TabCountBinding
 
 /** The routes of the app's screens. */
 private val ROUTES = listOf(
-    "dlProgress", "selvoVex", "player?taskId={taskId}", "webview_player?taskId={taskId}", "history",
+    "dlProgress", "selvoVex", "history",
     "feedback?feedbackType={feedbackType}", "setup", "buy", "testUi", "tutorial"
 )
 
@@ -75,6 +80,21 @@ fun TodoNavGraph(
     NavHost(controller, startDestination ?: "home", modifier ?: Modifier.fillMaxSize()) {
         composable("home") {
             AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root })
+        }
+        composable("player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
+            // No interstitial is served, so the action after the ad runs at once.
+            PlaybackScaffold(
+                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
+                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
+                dlProgressViewModel
+            )
+        }
+        composable("webview_player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
+            WebVideoPlayerScaffold(
+                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
+                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
+                dlProgressViewModel
+            )
         }
         ROUTES.forEach { route ->
             composable(route) { EmptyDestination(route.substringBefore('?')) }

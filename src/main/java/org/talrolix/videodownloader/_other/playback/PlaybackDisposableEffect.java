@@ -69,7 +69,7 @@ public final class PlaybackDisposableEffect implements m0.t_2 {
         logger.a("PlaybackScreen onDispose currentTime: " + currentTime + " activity.requestedOrientation: "
                 + this.activity.getRequestedOrientation() + " ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: 0");
         // True whenever the stored mode is anything other than DARK.
-        boolean isSystemInDarkMode = this.themeState.getThemeMode() != ThemeMode.DARK;
+        boolean isSystemInDarkMode = this.themeState.getUseTheme() != ThemeMode.DARK;
         ThemeController.restoreTheme(this.themeController, this.savedPositionMs, isSystemInDarkMode);
         Window window = this.window;
         k1_2.a(window, true);
@@ -106,7 +106,7 @@ public final class PlaybackDisposableEffect implements m0.t_2 {
                         ti.a_2.a.b("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
                                 + " url: " + nextItem.getId());
                     }
-                    this.progressRepository.updateStatus(progress, nextItem.getId());
+                    this.progressRepository.updatePlayProgress(progress, nextItem.getId());
                     ti.a_2.a.a("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
                             + " url: " + nextItem.getId());
                     break;

@@ -21,7 +21,7 @@ import logging.AppLog;
  * differs from the last one recorded, it first saves progress for the old item and positions the
  * new one from its saved progress.
  */
-public final class PlaybackStateListener implements y1_2.c_2 {
+public final class PlaybackStateListener implements PlayerEventListener {
     final j0_2<Integer> bufferedPercentageState;
     final j0_2<DownloadInfo> currentItemState;
     final j0_2<Long> durationState;
@@ -61,13 +61,13 @@ public final class PlaybackStateListener implements y1_2.c_2 {
             if (!Intrinsics.areEqual(mediaItemState.getValue(), player.o())) {
                 Iterator<DownloadInfo> it = playlist.iterator();
                 int i = 0;
-                // Playlist entries are matched by URL against field D, and i counts every entry.
-                // One entry can take both branches if its URL matches both the old and the new
+                // Playlist entries are matched by id against field D, and i counts every entry.
+                // One entry can take both branches if its id matches both the old and the new
                 // item.
                 while (it.hasNext()) {
                     int i2 = i + 1;
                     DownloadInfo next = it.next();
-                    String url = next.getUrl();
+                    String url = next.getId();
                     h1_2 currentMediaItem2 = player.o();
                     // the newly selected item resumes at its saved progress
                     if (Intrinsics.areEqual(url, currentMediaItem2 != null ? currentMediaItem2.D : null)) {
@@ -94,7 +94,7 @@ public final class PlaybackStateListener implements y1_2.c_2 {
                             player.b0(playProgress2, i);
                         }
                     }
-                    String url2 = next.getUrl();
+                    String url2 = next.getId();
                     h1_2 mediaItem = mediaItemState.getValue();
                     // the previous item stores how far it was played
                     if (Intrinsics.areEqual(url2, mediaItem != null ? mediaItem.D : null) && player.E() == 2) {
@@ -116,7 +116,7 @@ public final class PlaybackStateListener implements y1_2.c_2 {
                             // reached, 0 or the rounded value.
                             AppLog.logger.error("VideoPlayer save progress. currentIdx: " + i + " progress: " + i3 + " url: " + next.getUrl());
                         }
-                        this.progressStore.updateDownloadProgress(i3, next.getUrl());
+                        this.progressStore.updatePlayProgress(i3, next.getId());
                         AppLog.AppLogger appLogger2 = AppLog.logger;
                         StringBuilder sb2 = new StringBuilder("VideoPlayer save progress. currentIdx: ");
                         sb2.append(i);

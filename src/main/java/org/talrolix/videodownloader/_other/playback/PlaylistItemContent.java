@@ -68,7 +68,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
             int i2 = this.$selectedMenuItem;
             PlaybackScreenKt.MediaItemCard(i, item, currentItemState, progressState, function2, $composer, ((i2 >> 3) & 57344) | (($changed & 112) | (($changed & 14) | 384) | ((i2 << 3) & 7168)));
             x0.f_2.a_2 modifier = x0.f_2.z_3;
-            k0.r_2.a(2, 54, 0, ((k0.k_2) $composer.consume(k0.l_2.c())).r(), $composer, modifier);
+            k0.r_2.a(2, 54, 0, ((k0.k_2) androidx.compose.runtime.a_2.of($composer).A(k0.l_2.c())).r(), $composer, modifier);
         }
         return Unit.INSTANCE;
     }
