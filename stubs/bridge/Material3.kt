@@ -15,8 +15,9 @@ fun radioButtonColors(selectedColor: Color): RadioButtonColors = RadioButtonDefa
 /** The boxed SkippableUpdater a materializerOf lambda takes as its first argument. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
-/** material3 HorizontalDivider(modifier, color) for Java callers. JVM: horizontalDivider(Modifier, long, Composer, int) */
+/** material3 Divider(modifier, thickness, color) for Java callers. JVM: divider(Modifier, float, long, Composer, int) */
+@Suppress("DEPRECATION")
 @Composable
-@JvmName("horizontalDivider")
-fun horizontalDivider(modifier: androidx.compose.ui.Modifier, color: Color) =
-    androidx.compose.material3.HorizontalDivider(modifier, color = color)
+@JvmName("divider")
+fun divider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color) =
+    androidx.compose.material3.Divider(modifier, thickness, color)

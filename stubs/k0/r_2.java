@@ -1,13 +1,18 @@
-// Stand-in for the obfuscated name of material3 DividerKt (a divider of the default thickness): hands on to it.
+// Stand-in for the obfuscated name of androidx.compose.material3.DividerKt: hands on to it.
 package k0;
 
-import androidx.compose.runtime.Composer;
+import bridge.Bridge;
 
 public final class r_2 {
     private r_2() {}
 
-    /** Divider(modifier, color); the leading ints are the R8-outlined $default/$changed bits and thickness. */
-    public static void a(int defaults, int changed, int thickness, long color, Composer composer, x0.f_2 modifier) {
-        bridge.Material3Kt.horizontalDivider(x0.f_2.real(modifier), color, bridge.Bridge.composer(composer), 0);
+    /** Divider(modifier, thickness, color), its arguments in the order R8 left them. */
+    public static void a(float thickness, int changed, int defaults, long color, androidx.compose.runtime.a_2 composer, x0.f_2 modifier) {
+        bridge.Material3Kt.divider(Bridge.modifier(modifier), thickness, color, Bridge.composer(composer), 0);
+    }
+
+    /** The same, from code that holds the real Composer. */
+    public static void a(float thickness, int changed, int defaults, long color, androidx.compose.runtime.Composer composer, x0.f_2 modifier) {
+        bridge.Material3Kt.divider(Bridge.modifier(modifier), thickness, color, Bridge.composer(composer), 0);
     }
 }
