@@ -10,4 +10,9 @@ object a_2 {
     @JvmStatic
     @Composable
     fun l(id: Int): Painter = painterResource(id)
+
+    /** painterResource(id), as called with one more, defaulted argument. JVM: l(int, Object, Composer, int, int) */
+    @JvmStatic
+    @Composable
+    fun l(id: Int, unused: Any? = null): Painter = painterResource(id)
 }

@@ -1,12 +1,14 @@
-// Stand-in for the obfuscated name of the material-icons MoreVert icon getter: hands on to it.
+// Stand-in for the obfuscated name of the icon getter Icons.Filled.Home: hands on to it.
 package h0;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+/** Obfuscated Icons.Filled.Home icon getter. Returns the real ImageVector: decompiled code never names that type. */
 public final class h_2 {
     private h_2() {}
-    /** Icons.Outlined.MoreVert */
-    public static g1.c_2 a() {
-        return new g1.c_2(androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(Icons.Outlined.INSTANCE));
+    /** Icons.Filled.Home */
+    public static ImageVector a() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
     }
 }

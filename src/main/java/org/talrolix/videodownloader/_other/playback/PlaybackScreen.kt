@@ -21,14 +21,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Forward10
-import androidx.compose.material.icons.filled.Fullscreen
-import androidx.compose.material.icons.filled.FullscreenExit
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.material.icons.filled.RepeatOne
-import androidx.compose.material.icons.filled.Replay5
 import androidx.compose.material.icons.filled.ScreenRotation
 import androidx.compose.material.icons.filled.VolumeOff
 import androidx.compose.material.icons.filled.VolumeUp
@@ -42,6 +38,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
@@ -68,6 +65,8 @@ import m0.c1_2
 import m0.j0_2
 import org.talrolix.videodownloader.AppNavigator
 import org.talrolix.videodownloader.R
+import org.talrolix.videodownloader._other.util.PlayErrorDialog
+import org.talrolix.videodownloader._other.util.showPlaybackScreen
 import ui.ThemeController
 import java.io.File
 
@@ -136,17 +135,16 @@ fun PlaybackScreen(
 ) {
     val goBack = { onShowInterAd(onBack) }
     BackHandler(onBack = goBack)
-    if (playlist.isEmpty()) {
-        Column(modifier ?: Modifier.fillMaxSize()) {
-            PlaybackTopBar(topBarHeight, stringOf(R.string.playback_title), goBack)
-            Text(stringOf(R.string.no_item), Modifier.padding(16.dp))
-        }
+    // The playlist is the first one that isn't empty; later lists (saved progress and play errors
+    // change them) don't restart the player.
+    val startList = remember { mutableStateOf<List<DownloadInfo>?>(null) }
+    if (startList.value == null && playlist.isNotEmpty()) startList.value = playlist
+    val list = startList.value
+    if (list == null) {
+        showPlaybackScreen(topBarHeight.dp, goBack, modifier ?: Modifier.fillMaxSize())
         return
     }
-    // The playlist is the one the screen opened with; later lists (the saved progress changes
-    // them) don't restart the player.
-    val startList = remember { playlist }
-    PlayerContent(analytics, taskId, topBarHeight, userPreferences, startList, goBack, progressStore, modifier)
+    PlayerContent(analytics, navigator, taskId, topBarHeight, userPreferences, list, goBack, progressStore, modifier)
 }
 
 @Composable
@@ -168,6 +166,7 @@ internal fun PlaybackTopBar(height: Float, title: String, onBack: () -> Unit) {
 @Composable
 private fun PlayerContent(
     analytics: FirebaseAnalytics?,
+    navigator: AppNavigator,
     taskId: String,
     topBarHeight: Float,
     userPreferences: UserPreferences,
@@ -233,6 +232,14 @@ private fun PlayerContent(
     LaunchedEffect(errorId) {
         if (errorId != null) progressStore.updatePlayError(errorId, true)
     }
+    val failed = playlist.firstOrNull { it.id == errorId }
+    if (failed != null) {
+        // "Play it in the browser" opens the file in the WebView player.
+        PlayErrorDialog(
+            onLocalBrowserPlay = { navigator.navigateToWebviewPlayer(failed.mediaItem().localConfiguration!!.uri.toString()) },
+            onDialogStateChange = { if (!it) errorMediaIdState.value = null }
+        )
+    }
     val onSeek: (Int, Float) -> Unit = { index, fraction ->
         if (index >= 0) player.seekTo(index, 0L) else player.seekTo((fraction * durationState.value).toLong())
     }
@@ -262,7 +269,7 @@ private fun PlayerContent(
         )
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { player.seekTo((player.currentPosition - 5_000).coerceAtLeast(0L)) }) {
-                Icon(Icons.Default.Replay5, "Replay 5 seconds")
+                Replay5Content.INSTANCE.invoke(currentComposer, 0)
             }
             IconButton(onClick = { player.playWhenReady = !player.playWhenReady }) {
                 if (isPlayingState.value) Icon(Icons.Default.Pause, "Pause") else Icon(Icons.Default.PlayArrow, "Play")
@@ -271,7 +278,7 @@ private fun PlayerContent(
                 val target = player.currentPosition + 10_000
                 player.seekTo(if (player.duration > 0) target.coerceAtMost(player.duration) else target)
             }) {
-                Icon(Icons.Default.Forward10, "Forward 10 seconds")
+                Forward10Content.INSTANCE.invoke(currentComposer, 0)
             }
             IconButton(onClick = { toggleMute.invoke() }) {
                 if (muteState.value) Icon(Icons.Default.VolumeOff, "Unmute") else Icon(Icons.Default.VolumeUp, "Mute")
@@ -283,7 +290,7 @@ private fun PlayerContent(
                 Icon(Icons.Default.ScreenRotation, "Rotate")
             }
             IconButton(onClick = { toggleFullscreen.invoke() }) {
-                Icon(if (fullscreenState.value) Icons.Default.FullscreenExit else Icons.Default.Fullscreen, "Enter/Exit fullscreen")
+                FullscreenToggleContent.INSTANCE.invoke(currentComposer, 0)
             }
         }
         if (!fullscreenState.value) {
