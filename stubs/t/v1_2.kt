@@ -31,7 +31,7 @@ fun a(
         contentDescription,
         Bridge.modifier(modifier),
         alignment as? Alignment ?: Alignment.Center,
-        (contentScale as? o1.`f_2$a_2$d`)?.real ?: ContentScale.Fit,
+        (contentScale as? o1.`f_2$a_2$d`)?.real ?: (contentScale as? o1.f_2)?.real() ?: ContentScale.Fit,
         alpha,
         colorFilter as? ColorFilter,
     )

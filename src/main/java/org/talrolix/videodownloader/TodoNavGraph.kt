@@ -34,10 +34,12 @@ import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.talrolix.videodownloader._other.playback.PlaybackScaffold
+import org.talrolix.videodownloader._other.playback.WebVideoPlayerScaffold
 import app.feedback.HistoryViewModel
 import i.FeedbackTypeDefaults
 import com.google.android.gms.ads.AdRequest
-import com.google.firebase.analytics.FirebaseAnalytics
 import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import navigation.TodoViewModel
@@ -53,11 +55,6 @@ import org.talrolix.videodownloader._other.home.HomeScreenKt
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
-
-/** The routes of the app's screens. */
-private val ROUTES = listOf(
-    "player?taskId={taskId}", "webview_player?taskId={taskId}"
-)
 
 /**
  * The app's navigation graph. The home route shows the browser; the menu's settings, feedback and
@@ -172,8 +169,20 @@ fun TodoNavGraph(
                 dimensionResource(R.dimen.top_appbar).value, historyViewModel, 0, 0, 0, analyticsState, controller)
                 .invoke(entry, currentComposer, 0)
         }
-        ROUTES.forEach { route ->
-            composable(route) { EmptyDestination(route.substringBefore('?')) }
+        composable("player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
+            // No interstitial is served, so the action after the ad runs at once.
+            PlaybackScaffold(
+                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
+                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
+                dlProgressViewModel
+            )
+        }
+        composable("webview_player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
+            WebVideoPlayerScaffold(
+                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
+                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
+                dlProgressViewModel
+            )
         }
     }
     OpenOnRequest(settingsVisible, controller, "setup")
@@ -227,14 +236,6 @@ private fun OpenOnRequest(request: MutableState<Boolean>, controller: NavHostCon
             request.value = false
             controller.navigate(route)
         }
-    }
-}
-
-/** A route whose screen is not in the app yet. */
-@Composable
-private fun EmptyDestination(route: String) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(route)
     }
 }
 
