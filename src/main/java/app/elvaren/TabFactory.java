@@ -1,7 +1,11 @@
 package app.elvaren;
 
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.ByteArrayInputStream;
 import java.util.LinkedHashMap;
 
 import adblock.HostMatcher;
@@ -32,6 +36,17 @@ public final class TabFactory extends WebViewClient {
         this.themeState = themeState;
         this.displayUtils = displayUtils;
         this.logger = logger;
+    }
+
+    /**
+     * A request to a host the ad blocker matches is answered with an empty response.
+     */
+    @Override
+    public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
+        if (this.adBlocker.matches(request.getUrl().getHost())) {
+            return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
+        }
+        return super.shouldInterceptRequest(view, request);
     }
 
     public interface Creator {
