@@ -1,7 +1,6 @@
 package browsermodel
 
 import android.app.Application
-import android.content.Intent
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.r0_2
@@ -235,7 +234,7 @@ class BrowserActivityModel(
         val tab = currentTab as? WebTab
         when (action) {
             1 -> newTab(null)
-            2 -> view?.launchIntent(Intent(view!!.activity, IncognitoBrowserActivity::class.java))
+            2 -> view?.let { it.launchIntent(IncognitoBrowserActivity.IncognitoIntentFactory.createIntent(it.activity, null)) }
             3 -> tab?.let { tabsPresenter.share(it.url, it.webView.title) }
             6 -> (argument as? String)?.let { onFindInPage(it) } ?: tabsPresenter.askFindQuery { onFindInPage(it) }
             7 -> tab?.let { tabsPresenter.copyLink(it.url) }
