@@ -45,8 +45,8 @@ class BrowserActivityModel(
     private val bookmarkRepository: BookmarkRepository,
     private val downloadManager: DownloadManager2,
     private val historyRepository: HistoryRepository,
-    private val mainScheduler: IoExecutor,
     private val databaseScheduler: IoExecutor,
+    private val mainScheduler: IoExecutor,
     private val diskScheduler: IoExecutor,
     private val historySaver: HistorySaver,
     private val menuPresenter: MenuPresenter,
@@ -67,6 +67,7 @@ class BrowserActivityModel(
     private var currentTab: Tab? = null
     private var pageShown: j0_2<Boolean> = r0_2.e(false)
     private var findQuery = ""
+    private var bookmarkFolder: Bookmark.Folder = Bookmark.Folder.Type.ROOT
     private val disposables = CompositeDisposable()
 
     /** The current state of the page shown, for the screens composed around it. */
@@ -75,6 +76,7 @@ class BrowserActivityModel(
 
     fun onViewAttached(view: BrowserViewBridge) {
         this.view = view
+        showBookmarks(bookmarkFolder)
         disposables.add(model.observeTabs().subscribe { tabs -> showTabs(tabs as List<*>) })
         disposables.add(model.restoreTabs().subscribe({ tab -> selectTab(tab as Tab) }, {}, {
             if (model.tabs.isEmpty()) newTab(null) else if (currentTab == null) selectTab(model.tabs.last())
@@ -187,15 +189,36 @@ class BrowserActivityModel(
 
     fun onTabDrawerMoved(isOpen: Boolean) = Unit
 
-    fun onBookmarkDrawerMoved(isOpen: Boolean) = Unit
+    fun onBookmarkDrawerMoved(isOpen: Boolean) {
+        if (isOpen) showBookmarks(bookmarkFolder)
+    }
 
+    /** A folder is entered, a bookmark opened. */
     fun onBookmarkClick(position: Int) {
-        uiState.bookmarks?.getOrNull(position)?.let { if (it is Bookmark.BookmarkItem) loadUrl(it.url) }
+        when (val bookmark = uiState.bookmarks?.getOrNull(position)) {
+            is Bookmark.Folder -> showBookmarks(bookmark)
+            is Bookmark.BookmarkItem -> loadUrl(bookmark.url)
+            else -> Unit
+        }
     }
 
     fun onBookmarkLongClick(position: Int) = Unit
 
-    fun onBookmarkMenuBack() = Unit
+    fun onBookmarkMenuBack() {
+        if (bookmarkFolder != Bookmark.Folder.Type.ROOT) showBookmarks(Bookmark.Folder.Type.ROOT)
+    }
+
+    /** The drawer's list: a folder's bookmarks, the top level's bookmarks and then its folders. */
+    private fun showBookmarks(folder: Bookmark.Folder) {
+        val lists = view?.activity?.bookmarks ?: return
+        disposables.add(lists.getBookmarks(folder)
+            .subscribeOn(databaseScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({ list ->
+                bookmarkFolder = folder
+                render(BrowserViewState(bookmarks = list, isRootFolder = folder == Bookmark.Folder.Type.ROOT))
+            }, {}))
+    }
 
     /** Adds the page to the bookmarks, or removes it when it is there already. */
     fun onStarClick() {
@@ -205,7 +228,10 @@ class BrowserActivityModel(
             .flatMap { added -> if (added) io.reactivex.Single.just(true) else bookmarkRepository.deleteBookmark(item).map { false } }
             .subscribeOn(databaseScheduler)
             .observeOn(mainScheduler)
-            .subscribe { bookmarked -> render(BrowserViewState(isBookmarked = bookmarked)) })
+            .subscribe { bookmarked ->
+                render(BrowserViewState(isBookmarked = bookmarked))
+                showBookmarks(bookmarkFolder)
+            })
     }
 
     fun onFindInPage(query: String) {
@@ -288,6 +314,10 @@ class BrowserActivityModel(
             progress = webView.progress,
             isRefresh = true
         ))
+        disposables.add(bookmarkRepository.findBookmarkForUrl(url).isEmpty
+            .subscribeOn(databaseScheduler)
+            .observeOn(mainScheduler)
+            .subscribe({ none -> render(BrowserViewState(isBookmarked = !none)) }, {}))
     }
 
     private fun displayUrl(tab: Tab?): String = tab?.url ?: ""
