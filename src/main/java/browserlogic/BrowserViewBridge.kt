@@ -16,5 +16,7 @@ class BrowserViewBridge(val activity: BrowserActivity) {
 
     fun closeTabDrawer() = activity.closeTabDrawer()
 
+    fun closeBookmarkDrawer() = activity.hideTabDrawer()
+
     fun clearUrlFocus() = activity.clearUrlFocus()
 }

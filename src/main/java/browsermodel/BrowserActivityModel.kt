@@ -197,7 +197,10 @@ class BrowserActivityModel(
     fun onBookmarkClick(position: Int) {
         when (val bookmark = uiState.bookmarks?.getOrNull(position)) {
             is Bookmark.Folder -> showBookmarks(bookmark)
-            is Bookmark.BookmarkItem -> loadUrl(bookmark.url)
+            is Bookmark.BookmarkItem -> {
+                loadUrl(bookmark.url)
+                view?.closeBookmarkDrawer()
+            }
             else -> Unit
         }
     }
