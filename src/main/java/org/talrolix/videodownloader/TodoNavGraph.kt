@@ -110,6 +110,8 @@ fun TodoNavGraph(
             LaunchedEffect(homeIsBrowser) {
                 if (homeIsBrowser) searchBinding.search.clearFocus() else binding.search.clearFocus()
             }
+            // Counts the use time while home is shown, and asks for a review once it is long enough.
+            CheckReview()
             Box(Modifier.fillMaxSize()) {
                 @Suppress("UNCHECKED_CAST")
                 HomeScreenKt.HomeScaffold(
