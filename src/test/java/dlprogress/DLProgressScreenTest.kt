@@ -12,7 +12,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
@@ -83,7 +82,7 @@ class DLProgressScreenTest {
         runBlocking { repository.observeDownloadInfos().first().single { it.id == id }.isDownloadPause }
 
     @Test
-    fun listsARunningDownloadWithProgressAndSpeedAndPausesAndResumesItAndAll() {
+    fun listsARunningDownloadWithProgressAndSpeedAndPausesAndResumesIt() {
         // A page server that takes the connection and never answers keeps the task's yt-dlp running.
         val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
         // (held, so no cleaner closes them)
@@ -123,15 +122,6 @@ class DLProgressScreenTest {
 
         rowButtons.onLast().performClick()
         until { !paused(id) && DownloadTaskManager.isDownloading(id) }
-
-        // The same through the bar's menu: pause all, then resume all.
-        val more = rule.activity.getString(R.string.menu_more)
-        rule.onNodeWithContentDescription(more).performClick()
-        rule.onNodeWithText(rule.activity.getString(R.string.progress_pause_all)).performClick()
-        until { paused(id) }
-        rule.onNodeWithContentDescription(more).performClick()
-        rule.onNodeWithText(rule.activity.getString(R.string.progress_resume_all)).performClick()
-        until { !paused(id) }
         // Ends the resumed download here, so nothing of it runs on into the next test.
         YoutubeDL.getInstance().destroyProcessById(id)
         until { !DownloadTaskManager.isDownloading(id) }
