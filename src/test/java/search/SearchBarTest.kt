@@ -65,7 +65,7 @@ class SearchBarTest {
             Bookmark.BookmarkItem("https://example.org/yours", "Clips", 0, Bookmark.Folder.fromName("Videos"))
         )).blockingAwait()
         val visits = listOf(
-            HistoryEntry(1, "https://www.youtube.com/", "YouTube"),
+            HistoryEntry(1, "https://you.example.com/", "Your page"),
             HistoryEntry(2, "https://m.example.com/", "Young animals"),
             HistoryEntry(3, "https://news.example.com/", "News")
         )
@@ -88,6 +88,6 @@ class SearchBarTest {
 
         storage.close()
         val shown = (0 until adapter.count).map { (adapter.getItem(it) as database.WebPage).url }
-        assertEquals(listOf("https://www.youtube.com/", "https://example.org/yours", "https://m.example.com/"), shown)
+        assertEquals(listOf("https://www.youtube.com/", "https://example.org/yours", "https://you.example.com/", "https://m.example.com/"), shown)
     }
 }
