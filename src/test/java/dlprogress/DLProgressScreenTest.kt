@@ -1,6 +1,5 @@
 package dlprogress
 
-import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -30,8 +29,8 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Rule
+import testing.ComponentActivityInManifest
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,14 +48,8 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class DLProgressScreenTest {
-    /** The compose rule's ComponentActivity isn't in the app's manifest: register it first. */
     @get:Rule(order = 0)
-    val activityInManifest = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val activityInManifest = ComponentActivityInManifest()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<ComponentActivity>()

@@ -1,29 +1,19 @@
 package splash
 
-import android.content.ComponentName
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
+import testing.ComponentActivityInManifest
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.talrolix.videodownloader.R
 
 @RunWith(RobolectricTestRunner::class)
 class SplashContentTest {
-    /** The compose rule's ComponentActivity isn't in the app's manifest: register it first. */
     @get:Rule(order = 0)
-    val activityInManifest = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val activityInManifest = ComponentActivityInManifest()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<ComponentActivity>()

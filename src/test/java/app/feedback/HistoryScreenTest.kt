@@ -2,8 +2,6 @@ package app.feedback
 
 import android.app.Application
 import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -25,8 +23,8 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import testing.ComponentActivityInManifest
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,14 +37,8 @@ import reactive.IoExecutor
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h900dp")
 class HistoryScreenTest {
-    /** The compose rule's ComponentActivity isn't in the app's manifest: register it first. */
     @get:Rule(order = 0)
-    val activityInManifest = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val activityInManifest = ComponentActivityInManifest()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<ComponentActivity>()

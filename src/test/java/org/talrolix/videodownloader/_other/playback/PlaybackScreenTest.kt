@@ -1,6 +1,5 @@
 package org.talrolix.videodownloader._other.playback
 
-import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.SurfaceView
@@ -32,8 +31,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import testing.ComponentActivityInManifest
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,12 +47,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlaybackScreenTest {
     @get:Rule(order = 0)
-    val activityInManifest = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Context>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val activityInManifest = ComponentActivityInManifest()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<ComponentActivity>()
