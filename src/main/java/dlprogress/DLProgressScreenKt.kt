@@ -315,6 +315,7 @@ fun DLProgressContent(
             for (pauseFile in sortedList) {
                 if (!pauseFile.downloadPause) {
                     dlProgressViewModule.updateDownloadPause(pauseFile.id, true)
+                    DownloadTaskManager.stop(pauseFile.id)
                 }
             }
             toastStr.value = context.getString(R.string.progress_pause_all)
