@@ -110,8 +110,9 @@ class BrowserActivityModel(
 
     override fun openEntry(page: WebPage, mode: TabOpenMode) = newTab(page.url)
 
+    /** The bar shows the whole address while it is edited, the display mode's form otherwise. */
     fun onSearchFocusChanged(hasFocus: Boolean) {
-        if (!hasFocus) render(BrowserViewState(displayUrl = displayUrl(currentTab)))
+        render(BrowserViewState(displayUrl = displayUrl(currentTab, hasFocus)))
     }
 
     override fun loadUrl(url: String) {
@@ -326,7 +327,8 @@ class BrowserActivityModel(
             .subscribe({ none -> render(BrowserViewState(isBookmarked = !none)) }, {}))
     }
 
-    private fun displayUrl(tab: Tab?): String = tab?.url ?: ""
+    private fun displayUrl(tab: Tab?, wholeUrl: Boolean = false): String =
+        tab?.let { displayDomainFormatter.formatDisplayDomain(it.url, (it as? WebTab)?.webView?.title, wholeUrl) } ?: ""
 
     private fun showTabs(tabs: List<*>) {
         view?.updateTabs(tabs.map { tab ->

@@ -17,7 +17,9 @@ import history.HistoryRepository
 import htmlvideo.UserPreferences
 import input.IntentExtractor
 import java.util.concurrent.CountDownLatch
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
+import org.talrolix.videodownloader.BrowserApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,9 +59,9 @@ class SearchBarTest {
     @Test
     fun suggestionsAreTheBookmarksAndVisitsMatchingTheQuery() {
         val storage = FileStorage(app)
-        // The app's start writes the default set (YouTube among it) into the empty store.
-        val seeded = System.currentTimeMillis() + 5000
-        while (storage.count() < 4 && System.currentTimeMillis() < seeded) Thread.sleep(10)
+        // The app's start writes the default set (YouTube among it) into the empty store, on its one-thread
+        // database scheduler: a task queued behind it runs once that is done.
+        Completable.complete().subscribeOn((app as BrowserApp).databaseScheduler).blockingAwait()
         storage.addBookmarkList(listOf(
             Bookmark.BookmarkItem("https://vimeo.com/", "Vimeo", 1, Bookmark.Folder.Type.ROOT),
             Bookmark.BookmarkItem("https://example.org/yours", "Clips", 0, Bookmark.Folder.fromName("Videos"))

@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import app.input.UrlDisplayMode
+import database.WebPage
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -60,10 +63,10 @@ class BrowserActionsTest {
         val webView = browser.webView()
         browser.click(R.id.action_back)
         assertEquals("http://a.test/", webView.url)
-        assertEquals("http://a.test/", browser.shownUrl())
+        assertEquals("a.test", browser.shownUrl())
         browser.click(R.id.action_forward)
         assertEquals("http://b.test/", webView.url)
-        assertEquals("http://b.test/", browser.shownUrl())
+        assertEquals("b.test", browser.shownUrl())
         browser.click(R.id.search_refresh)
         assertEquals(1, shadowOf(webView).reloadInvocations)
     }
@@ -80,7 +83,7 @@ class BrowserActionsTest {
         // Ctrl+Tab goes on to the next tab, wrapping round to the first.
         browser.key(KeyEvent.KEYCODE_TAB)
         assertSame(first, browser.webView())
-        assertEquals("http://a.test/", browser.shownUrl())
+        assertEquals("a.test", browser.shownUrl())
         // Closing the tab shown shows the one in its place; closing the last opens a fresh tab.
         browser.presenter.onTabClose(0)
         idle()
@@ -124,5 +127,42 @@ class BrowserActionsTest {
         private.open("http://b.test/")
         assertEquals("http://b.test/", private.webView().url)
         assertNotSame(browser.webView(), private.webView())
+    }
+
+    @Test
+    fun theBarShowsTheDomainOrTheWholeAddressAsTheDisplayModeSays() {
+        val browser = start()
+        browser.open("https://www.example.com/videos/1")
+        assertEquals("https://www.example.com", browser.shownUrl())
+        browser.open("http://www.example.org/a")
+        assertEquals("example.org", browser.shownUrl())
+        // While it is edited the bar holds the whole address.
+        val bar = BrowserActivity.getBinding(browser).search
+        bar.requestFocus()
+        idle()
+        assertEquals("http://www.example.org/a", browser.shownUrl())
+        bar.clearFocus()
+        idle()
+        assertEquals("example.org", browser.shownUrl())
+
+        browser.userPreferences.urlDisplayMode = UrlDisplayMode.URL
+        browser.open("http://www.example.org/b")
+        assertEquals("http://www.example.org/b", browser.shownUrl())
+    }
+
+    @Test
+    fun aTappedSuggestionOpensItsPage() {
+        val browser = start()
+        // The default bookmarks the app's start writes on its one-thread database scheduler.
+        Completable.complete().subscribeOn(browser.databaseScheduler).blockingAwait()
+        // The home page's search bar.
+        val bar = BrowserActivity.getSearchBinding(browser).search
+        bar.requestFocus()
+        bar.setText("youtu")
+        idle()
+        assertEquals("https://www.youtube.com/", (bar.adapter.getItem(0) as WebPage).url)
+        bar.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+        assertEquals("https://www.youtube.com/", browser.webView().url)
     }
 }
