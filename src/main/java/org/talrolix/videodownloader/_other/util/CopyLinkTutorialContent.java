@@ -22,12 +22,12 @@ import measure.LayoutKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import org.talrolix.videodownloader.R;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-step copy-link tutorial inside a bordered column. The image for step one depends on the

@@ -70,23 +70,8 @@ fun GuideDialog(domain: String, platform: Int, onDialogStateChange: (Boolean) ->
             HorizontalPager(pagerState, Modifier.weight(1f, fill = false)) { page ->
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     when (page) {
-                        // The steps CopyLinkTutorialContent draws; that class is out of the build until
-                        // its inlined column layout has its bridges.
-                        0 -> {
-                            HtmlTextCard(
-                                "1. " + stringResource(R.string.tutorial_dialog_copyLink_1, siteName.element),
-                                siteName.element, packageName.element,
-                                when (platform) {
-                                    DownloadErrors.mapErrorCode(8) -> R.drawable.tutorial_twitter_app_copylink
-                                    DownloadErrors.mapErrorCode(9) -> R.drawable.tutorial_tiktok_app_copylink
-                                    else -> R.drawable.tutorial_instagram_app_copylink
-                                }
-                            )
-                            HtmlTextCard(
-                                "2. " + stringResource(R.string.tutorial_dialog_copyLink_2, appName),
-                                imageId = R.drawable.tutorial_self_copylink_dialog
-                            )
-                        }
+                        0 -> CopyLinkTutorialContent(siteName, packageName, platform, appName)
+                            .invoke(currentComposer, 0)
                         1 -> ShareTutorialContent(siteName, packageName, platform, appName)
                             .invoke(currentComposer, 0)
                         else -> BrowserTutorialContent(true, domain, platform, null, null, 0)
