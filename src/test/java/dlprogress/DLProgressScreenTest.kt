@@ -160,7 +160,7 @@ class DLProgressScreenTest {
     }
 
     @Test
-    fun retriesAFailedDownloadAndDeletesOneOrSeveralAfterConfirmingThenShowsTheEmptyState() {
+    fun sortsByNameRetriesAFailedDownloadAndDeletesOneOrSeveralAfterConfirmingThenShowsTheEmptyState() {
         val failed = create("failed", stallingUrl())
         create("second", "http://127.0.0.1:9/2.mp4")
         create("third", "http://127.0.0.1:9/3.mp4")
@@ -168,6 +168,17 @@ class DLProgressScreenTest {
         wifiOnly(false)
         val viewModel = show()
         until { viewModel.allDownloads.value.items.size == 3 }
+
+        // Sorting by name: descending first, the same choice again turns it round.
+        val more = rule.activity.getString(R.string.menu_more)
+        val byName = rule.activity.getString(R.string.progress_sort_by_name)
+        val rows = { listOf("third", "failed", "second").sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top } }
+        rule.onNodeWithContentDescription(more).performClick()
+        rule.onNodeWithText(byName).performClick()
+        assertEquals(listOf("third", "second", "failed"), rows())
+        rule.onNodeWithContentDescription(more).performClick()
+        rule.onNodeWithText(byName).performClick()
+        assertEquals(listOf("failed", "second", "third"), rows())
 
         val failedButtons = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("failed")))
         failedButtons.onLast().performClick()
