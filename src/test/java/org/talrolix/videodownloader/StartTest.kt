@@ -102,10 +102,15 @@ class StartTest {
         val browser = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
         idle()
         val search = browser.findViewById<AutoCompleteTextView>(R.id.search)
+        val frame = browser.findViewById<ViewGroup>(R.id.content_frame)
+        // Blank text opens nothing: the new tab stays on its blank page.
+        search.setText("  ")
+        search.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        assertEquals("about:blank", shadowOf(frame.getChildAt(0) as WebView).lastLoadedUrl)
         search.setText("example.com")
         search.onEditorAction(EditorInfo.IME_ACTION_GO)
         idle()
-        val frame = browser.findViewById<ViewGroup>(R.id.content_frame)
         val webView = frame.getChildAt(0) as WebView
         assertEquals("http://example.com/", shadowOf(webView).lastLoadedUrl)
     }
