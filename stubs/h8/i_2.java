@@ -8,6 +8,21 @@ public final class i_2 extends LoadAdError {
         super(code, message, domain);
     }
 
+    /** getCode */
+    public int a() {
+        return getCode();
+    }
+
+    /** getDomain */
+    public String b() {
+        return getDomain();
+    }
+
+    /** getMessage */
+    public String c() {
+        return getMessage();
+    }
+
     public static i_2 of(LoadAdError error) {
         return error instanceof i_2 ? (i_2) error : new i_2(error.getCode(), error.getMessage(), error.getDomain());
     }

@@ -9,7 +9,7 @@ public final class w_2 {
     private w_2() {}
 
     /** LaunchedEffect(key, block) with the R8-removed $changed argument re-added as 0. */
-    public static void e(Object key, ge.p block, androidx.compose.runtime.a_2 composer) {
+    public static void e(Object key, Function2 block, androidx.compose.runtime.a_2 composer) {
         EffectsKt.LaunchedEffect(key, (Function2) block, bridge.Bridge.composer(composer), 0);
     }
 

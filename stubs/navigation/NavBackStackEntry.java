@@ -7,4 +7,8 @@ public final class NavBackStackEntry {
     public NavBackStackEntry(androidx.navigation.NavBackStackEntry real) {
         this.real = real;
     }
+
+    public android.os.Bundle getArguments() {
+        return real.getArguments();
+    }
 }

@@ -8,8 +8,11 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A holder of the real controller; the app's navigator is built over {@link #of}. */
-public final class x_2 {
+/**
+ * A holder of the real controller; the app's navigator is built over {@link #of}. The decompiled routes also hand it on
+ * as their navigation.TodoViewModel, whose reset() is their back action.
+ */
+public final class x_2 extends navigation.TodoViewModel {
     public final NavController real;
 
     private x_2(NavController real) {
@@ -43,6 +46,11 @@ public final class x_2 {
     /** popBackStack */
     public boolean C() {
         return real.popBackStack();
+    }
+
+    @Override
+    public void reset() {
+        C();
     }
 
     public boolean popBackStack() {

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The view model the navigation graph shares between its routes. The buy screen keeps the product
- * the user picked here; reset() brings the pick back to the first product.
+ * the user picked here; reset() brings the pick back to the first product. The routes' controller
+ * (q3.x_2) is one too: its reset() goes back.
  */
-class TodoViewModel : ViewModel() {
+open class TodoViewModel : ViewModel() {
     val selectedSku = mutableStateOf(DEFAULT_SKU)
 
-    fun reset() {
+    open fun reset() {
         selectedSku.value = DEFAULT_SKU
     }
 

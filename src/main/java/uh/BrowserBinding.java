@@ -19,7 +19,7 @@ import org.talrolix.videodownloader.R;
 /**
  * The views of the browser's main layout.
  */
-public final class BrowserBinding {
+public final class BrowserBinding extends fields.UrlField {
     private final DrawerLayout root;
     public final ImageView bookmarkBackButton;
     public final ImageView bookmarkButton;
@@ -46,6 +46,7 @@ public final class BrowserBinding {
     public final ConstraintLayout uiLayout;
 
     private BrowserBinding(DrawerLayout root) {
+        super(root.findViewById(R.id.search));
         this.root = root;
         this.bookmarkBackButton = root.findViewById(R.id.bookmark_back_button);
         this.bookmarkButton = root.findViewById(R.id.bookmark_button);
@@ -62,7 +63,7 @@ public final class BrowserBinding {
         this.findQuery = root.findViewById(R.id.find_query);
         this.homeImageView = root.findViewById(R.id.home_image_view);
         this.progressView = root.findViewById(R.id.progress_view);
-        this.search = root.findViewById(R.id.search);
+        this.search = inputView;
         this.searchRefresh = root.findViewById(R.id.search_refresh);
         this.searchSslStatus = root.findViewById(R.id.search_ssl_status);
         this.themedView = root.findViewById(R.id.themed_view);

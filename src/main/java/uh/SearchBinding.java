@@ -10,15 +10,16 @@ import org.talrolix.videodownloader.R;
 /**
  * The search bar shown on the home screen.
  */
-public final class SearchBinding {
+public final class SearchBinding extends fields.SearchField {
     private final LinearLayout root;
     public final AutoCompleteTextView search;
     public final ImageView searchActionButton;
     public final ImageView searchForwardButton;
 
     private SearchBinding(LinearLayout root) {
+        super(root.findViewById(R.id.search));
         this.root = root;
-        this.search = root.findViewById(R.id.search);
+        this.search = inputView;
         this.searchActionButton = root.findViewById(R.id.search_action_button);
         this.searchForwardButton = root.findViewById(R.id.search_forward_button);
     }

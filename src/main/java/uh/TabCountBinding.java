@@ -10,16 +10,16 @@ import org.talrolix.videodownloader.icon.TabCountView;
  * The tab count shown on the home screen.
  */
 public final class TabCountBinding {
-    private final LinearLayout root;
+    public final LinearLayout rootView;
     public final TabCountView tabCountView;
 
     private TabCountBinding(LinearLayout root) {
-        this.root = root;
+        this.rootView = root;
         this.tabCountView = root.findViewById(R.id.tab_count_view);
     }
 
     public LinearLayout getRoot() {
-        return this.root;
+        return this.rootView;
     }
 
     public static TabCountBinding inflate(LayoutInflater inflater) {

@@ -40,9 +40,9 @@ import ti.AppLog;
 
 import uc.ListState;
 
-import uh.ContentState;
-import uh.ScreenState;
-import uh.ViewHolder;
+import uh.BrowserBinding;
+import uh.SearchBinding;
+import uh.TabCountBinding;
 
 import x.t1_2;
 
@@ -52,7 +52,7 @@ import x.t1_2;
  */
 final class HomeScreenContent extends Lambda implements Function3 {
     final m0.j0_2<FirebaseAnalytics> $analyticsState;
-    final ContentState $contentState;
+    final BrowserBinding $contentState;
     final DLProgressViewModel $drawerState;
     final BrowserActivityModel $scope;
     final LinearLayout $layoutHome;
@@ -61,7 +61,7 @@ final class HomeScreenContent extends Lambda implements Function3 {
     final LinearLayout $layoutBrowser;
     final AppNavigator $navigator;
     final m0.j0_2<Boolean> $searchFocus;
-    final ScreenState $screenState;
+    final SearchBinding $screenState;
     final String $startDestination;
     final BookmarksController $homeState;
     final float $progress;
@@ -90,10 +90,10 @@ final class HomeScreenContent extends Lambda implements Function3 {
     final int $$changed1;
     final boolean $homeIsBrowser;
     final int $subtitleFontSize;
-    final ViewHolder $viewHolder;
+    final TabCountBinding $viewHolder;
     final m0.j0_2<Boolean> $openBookmarkDrawer;
 
-    HomeScreenContent(String str, m0.j0_2<Boolean> mutableState, m0.j0_2<Boolean> mutableState2, boolean z, String str2, ViewHolder holder, int flags, x0.f_2 modifier, m0.j0_2<FirebaseAnalytics> mutableState3, ScreenState screenState, ContentState contentState, DLProgressViewModel drawerState, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppNavigator appNavigator, BookmarksController homeState, float f, Map<String, m0.j0_2<Integer>> map, v0.w_2<String, m0.j0_2<AdBannerWrapper>> stateMap, Function1<? super String, Unit> callback, int changed, int changed1, DomainInfoViewModel domainInfoViewModel, ListState listState, m0.j0_2<Boolean> mutableState4, BrowserActivityModel browserActivityModel, UserPreferences userPreferences, m0.j0_2<Boolean> mutableState5, m0.j0_2<Boolean> mutableState6, m0.j0_2<UrlInfo> mutableState7, Function0<String> onCancel, int subtitleFontSize, SharedPreferences preferences, m0.j0_2<Integer> countState, m0.j0_2<Long> timeState, Context context, m0.j0_2<AdHolder> mutableState8, m0.j0_2<Boolean> mutableState9, h8.d_2 dataStore) {
+    HomeScreenContent(String str, m0.j0_2<Boolean> mutableState, m0.j0_2<Boolean> mutableState2, boolean z, String str2, TabCountBinding holder, int flags, x0.f_2 modifier, m0.j0_2<FirebaseAnalytics> mutableState3, SearchBinding screenState, BrowserBinding contentState, DLProgressViewModel drawerState, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, AppNavigator appNavigator, BookmarksController homeState, float f, Map<String, m0.j0_2<Integer>> map, v0.w_2<String, m0.j0_2<AdBannerWrapper>> stateMap, Function1<? super String, Unit> callback, int changed, int changed1, DomainInfoViewModel domainInfoViewModel, ListState listState, m0.j0_2<Boolean> mutableState4, BrowserActivityModel browserActivityModel, UserPreferences userPreferences, m0.j0_2<Boolean> mutableState5, m0.j0_2<Boolean> mutableState6, m0.j0_2<UrlInfo> mutableState7, Function0<String> onCancel, int subtitleFontSize, SharedPreferences preferences, m0.j0_2<Integer> countState, m0.j0_2<Long> timeState, Context context, m0.j0_2<AdHolder> mutableState8, m0.j0_2<Boolean> mutableState9, h8.d_2 dataStore) {
         super(3);
         // Fields are not assigned in parameter order: flags goes to $changed2 and changed1 goes to
         // $$changed1, so callers must follow the parameter list.
@@ -149,7 +149,7 @@ final class HomeScreenContent extends Lambda implements Function3 {
         int l1 = androidx.compose.runtime.x_2.l;
         m0.j0_2<FirebaseAnalytics> mutableState = this.$analyticsState;
         TodoNavGraphKt.logScreenView("HomeScreen", TodoNavGraphKt.getAnalytics(mutableState), composer, 70);
-        AppLog.Logger logger = AppLog.INSTANCE;
+        AppLog logger = AppLog.INSTANCE;
         StringBuilder sb2 = new StringBuilder("TodoNavGraph HOME_ROUTE startDestination: ");
         sb2.append(this.$startDestination);
         sb2.append(" searchFocus: ");
@@ -170,8 +170,8 @@ final class HomeScreenContent extends Lambda implements Function3 {
         DLProgressViewModel dLProgressViewModel = this.$drawerState;
         LinearLayout linearLayout = this.$layoutHome;
         m0.j0_2<Boolean> mutableState2 = this.$searchFocus;
-        ScreenState screenState = this.$screenState;
-        ContentState contentState = this.$contentState;
+        SearchBinding screenState = this.$screenState;
+        BrowserBinding contentState = this.$contentState;
         LinearLayout linearLayout2 = this.$layoutDownloads;
         LinearLayout linearLayout3 = this.$layoutBookmarks;
         m0.j0_2<Boolean> mutableState3 = this.$openBookmarkDrawer;
@@ -182,7 +182,7 @@ final class HomeScreenContent extends Lambda implements Function3 {
         float f = this.$progress;
         Map<String, m0.j0_2<Integer>> map = this.$counters;
         v0.w_2<String, m0.j0_2<AdBannerWrapper>> stateMap = this.$stateMap;
-        Function1<String, Unit> callback = this.$onUrlSubmit;
+        ge.l_2<String, vd.p> callback = url -> { this.$onUrlSubmit.invoke(url); return vd.p.a; };
         DomainInfoViewModel domainInfoViewModel = this.$browserState;
         ListState listState = this.$listState;
         m0.j0_2<Boolean> mutableState4 = this.$loadingState;
@@ -239,7 +239,7 @@ final class HomeScreenContent extends Lambda implements Function3 {
         int i5 = i4 >> 3;
         // In these masks & binds tighter than |, so each shifted field is masked before being ORed
         // in. "i3 & 0x1c00" keeps bits 10 to 12 of $changed >> 3.
-        HomeScreenKt.HomeScreen(firebaseAnalyticsValue, dLProgressViewModel, linearLayout, mutableState2, screenState, contentState, linearLayout2, linearLayout3, mutableState3, linearLayout4, appNavigator, z10, bookmarksController, f, map, stateMap, replaceStateIndicesAction, callback, homeModifier, composer,
+        HomeScreenKt.HomeScaffold(firebaseAnalyticsValue, dLProgressViewModel, linearLayout, mutableState2, screenState, contentState, linearLayout2, linearLayout3, mutableState3, linearLayout4, appNavigator, z10, bookmarksController, f, map, stateMap, replaceStateIndicesAction, callback, homeModifier, composer,
                 i1 | 0x41248248 | i3 & 0x1c00 | i3 & 0xe000000,
                 changed1 & 0xe | 0x36c08 | i5 & 0x70 | 0x200 | i4 >> 15 & 0x380, 0);
         FirebaseAnalytics firebaseAnalyticsValue2 = mutableState.getValue();

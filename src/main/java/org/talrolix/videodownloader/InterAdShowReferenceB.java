@@ -21,12 +21,12 @@ final class InterAdShowReferenceB extends FunctionReferenceImpl implements FileN
 	final MutableState<Integer> adCount;
 	final MutableState<Long> lastAdTime;
 	final Context context;
-	final MutableState<AdLoadState> adLoadState;
+	final MutableState<? extends r8.AdHolder> adLoadState;
 	final MutableState<Boolean> adVisible;
 	final AdRequest adRequest;
 	final MutableState<FirebaseAnalytics> analyticsState;
 
-	InterAdShowReferenceB(SharedPreferences preferences, MutableState<Integer> adCount, MutableState<Long> lastAdTime, Context context, MutableState<AdLoadState> adLoadState, MutableState<Boolean> adVisible, AdRequest adRequest, MutableState<FirebaseAnalytics> analyticsState) {
+	InterAdShowReferenceB(SharedPreferences preferences, MutableState<Integer> adCount, MutableState<Long> lastAdTime, Context context, MutableState<? extends r8.AdHolder> adLoadState, MutableState<Boolean> adVisible, AdRequest adRequest, MutableState<FirebaseAnalytics> analyticsState) {
 		// The arity, name and signature given here describe the referenced function, not this
 		// class.
 		super(1, Intrinsics.Kotlin.class, "onShowInterAd", "TodoNavGraph$onShowInterAd(Landroid/content/SharedPreferences;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/google/android/gms/ads/AdRequest;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);

@@ -61,7 +61,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // replacement load starts right away.
         this.interstitialAd.setValue(null);
         logger.a("AdView InterAd loadInterAd");
-        InterAdLoadCallback interAdLoadCallback = new InterAdLoadCallback(this.adLoading, this.interstitialAd, firebaseAnalytics);
+        InterAdLoadCallback interAdLoadCallback = new InterAdLoadCallback(states.MutableState.of(this.adLoading), (m0.j0_2) states.MutableState.of(this.interstitialAd), firebaseAnalytics);
         InterstitialAd.load(this.context, "ca-app-pub-0000000000000000/0000000000", this.adRequest, interAdLoadCallback);
         // Runs as soon as the load call returns, so the next ad may still be loading.
         this.onAdDismissed.invoke();

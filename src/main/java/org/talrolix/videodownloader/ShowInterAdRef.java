@@ -21,11 +21,11 @@ final class ShowInterAdRef extends FunctionReferenceImpl implements Function1 {
     final AdRequest adRequest;
     final MutableState<FirebaseAnalytics> analytics;
     final Context context;
-    final MutableState<InterstitialAd> interstitialAd;
+    final MutableState<? extends InterstitialAd> interstitialAd;
     final MutableState<Long> lastAdShownTime;
     final SharedPreferences preferences;
 
-    ShowInterAdRef(SharedPreferences sharedPreferences, MutableState<Integer> mutableState, MutableState<Long> mutableState2, Context context2, MutableState<InterstitialAd> mutableState3, MutableState<Boolean> mutableState4, AdRequest adRequest2, MutableState<FirebaseAnalytics> mutableState5) {
+    ShowInterAdRef(SharedPreferences sharedPreferences, MutableState<Integer> mutableState, MutableState<Long> mutableState2, Context context2, MutableState<? extends InterstitialAd> mutableState3, MutableState<Boolean> mutableState4, AdRequest adRequest2, MutableState<FirebaseAnalytics> mutableState5) {
         // The name and signature strings describe the referenced function for reflection and
         // equality. They must change if showInterAd's parameters change.
         super(1, Intrinsics.Kotlin.class, "onShowInterAd", "TodoNavGraph$onShowInterAd(Landroid/content/SharedPreferences;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/google/android/gms/ads/AdRequest;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);

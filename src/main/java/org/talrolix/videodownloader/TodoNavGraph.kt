@@ -5,11 +5,8 @@ package org.talrolix.videodownloader
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,11 +18,9 @@ import androidx.compose.runtime.r0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -34,9 +29,9 @@ import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.talrolix.videodownloader._other.playback.PlaybackScaffold
-import org.talrolix.videodownloader._other.playback.WebVideoPlayerScaffold
+import org.talrolix.videodownloader._other.billing.findActivity
 import app.feedback.HistoryViewModel
 import i.FeedbackTypeDefaults
 import com.google.android.gms.ads.AdRequest
@@ -44,14 +39,12 @@ import dlprogress.DLProgressViewModel
 import htmlvideo.UserPreferences
 import navigation.TodoViewModel
 import org.talrolix.videodownloader._other.home.BookmarksController
-import org.talrolix.videodownloader._other.home.BrowserScreen
 import org.talrolix.videodownloader._other.home.ClipboardDownloadPrompt
 import org.talrolix.videodownloader._other.home.UrlInfo
 import org.talrolix.videodownloader._other.home.ClipboardPrompt
 import org.talrolix.videodownloader._other.home.DomainInfoViewModel
 import org.talrolix.videodownloader._other.util.AdBannerWrapper
 import timber.log.Timber
-import org.talrolix.videodownloader._other.home.HomeScreenKt
 import uh.BrowserBinding
 import uh.SearchBinding
 import uh.TabCountBinding
@@ -100,38 +93,22 @@ fun TodoNavGraph(
     val navigator = remember(controller) { AppNavigator(q3.x_2.of(controller)) }
     val bannerAdClickCountMap = remember { mutableMapOf<String, MutableState<Int>>() }
     val bannerAdMap = remember { mutableStateMapOf<String, MutableState<AdBannerWrapper>>() }
+    val interAd = remember { InterAdStates(context) }
     val start = startDestination ?: "home"
     NavHost(controller, start, modifier ?: Modifier.fillMaxSize()) {
-        composable("home") {
-            // As HomeScreenContent composes the route: the home screen and the browser in one Box,
-            // the one not shown moved 10000 dp aside.
-            val bannerAdClickCounts = remember { mutableMapOf<String, m0.j0_2<Int>>() }
-            val bannerAds = remember { mutableMapOf<String, m0.j0_2<AdBannerWrapper>>() }
-            LaunchedEffect(homeIsBrowser) {
-                if (homeIsBrowser) searchBinding.search.clearFocus() else binding.search.clearFocus()
-            }
+        composable("home") { entry ->
             // Counts the use time while home is shown, and asks for a review once it is long enough.
             CheckReview()
-            Box(Modifier.fillMaxSize()) {
-                @Suppress("UNCHECKED_CAST")
-                HomeScreenKt.HomeScaffold(
-                    FirebaseAnalytics.getInstance(context), dlProgressViewModel, tabCountBinding.root,
-                    searchFocused as m0.j0_2<Boolean>, searchBinding, binding, tabDrawer, menuButton,
-                    bookmarksVisible as m0.j0_2<Boolean>, bookmarkDrawer, navigator, homeIsBrowser, bookmarks,
-                    dimensionResource(R.dimen.top_appbar).value, bannerAdClickCounts, bannerAds,
-                    ReplaceStateIndicesAction(navigator), ge.l_2<String, vd.p> { url -> presenter.loadUrl(url); vd.p.a },
-                    x0.f_2.of(if (homeIsBrowser) Modifier.offset(x = 10000.dp) else Modifier),
-                    androidx.compose.runtime.a_2.of(currentComposer), 0, 0, 0,
-                )
-                AndroidView(
-                    factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root },
-                    modifier = if (homeIsBrowser) Modifier.fillMaxSize() else Modifier.fillMaxSize().offset(x = 10000.dp),
-                )
-                BrowserScreen(null, dlProgressViewModel, domainInfoViewModel, pendingDownloads, null, null,
-                    navigator, homeIsBrowser, remember { mutableStateOf(false) }, presenter,
-                    currentUrl, 0f, userPreferences, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
-                    emptyMap(), null, remember { r0_2.e(UrlInfo()) }, { currentUrl }, null)
-            }
+            HomeScreenContent(
+                start, searchFocused as m0.j0_2<Boolean>, bookmarksVisible as m0.j0_2<Boolean>, homeIsBrowser, currentUrl,
+                tabCountBinding, 0, x0.f_2.of(Modifier), analyticsState, searchBinding, binding, dlProgressViewModel,
+                tabCountBinding.root, tabDrawer, menuButton, bookmarkDrawer, navigator, bookmarks,
+                dimensionResource(R.dimen.top_appbar).value, remember { mutableMapOf() }, remember { v0.w_2() },
+                { url: String -> presenter.loadUrl(url) }, 0, 0, domainInfoViewModel, pendingDownloads,
+                remember { r0_2.e(false) }, presenter, userPreferences, remember { r0_2.e(false) }, remember { r0_2.e(false) },
+                remember { r0_2.e(UrlInfo()) }, { currentUrl }, 0, interAd.preferences, interAd.clickCount,
+                interAd.lastShownTime, context, interAd.ad as m0.j0_2<r8.AdHolder>, interAd.loading, interAd.request
+            ).invoke(q3.h_2.of(entry), androidx.compose.runtime.a_2.of(currentComposer), 0)
         }
         composable("selvoVex") { entry -> SelvoVexRoute(entry, controller, presenter, dlProgressViewModel) }
         composable("dlProgress") { entry ->
@@ -172,19 +149,19 @@ fun TodoNavGraph(
                 .invoke(entry, currentComposer, 0)
         }
         composable("player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
-            // No interstitial is served, so the action after the ad runs at once.
-            PlaybackScaffold(
-                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
-                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
-                dlProgressViewModel
-            )
+            PlaybackRouteLambda(
+                navigator, 56f, userPreferences, dlProgressViewModel, 0, 0, 0, states.MutableState.of(analyticsState),
+                interAd.preferences, interAd.clickCount, interAd.lastShownTime, context,
+                interAd.ad as states.MutableState<adstate.AdLoadState>, interAd.loading, ads.AdRequest(AdRequest.Builder()),
+                q3.x_2.of(controller)
+            ).invoke(navigation.NavBackStackEntry(entry), currentComposer, 0)
         }
         composable("webview_player?taskId={taskId}", listOf(navArgument("taskId") { defaultValue = "" })) { entry ->
-            WebVideoPlayerScaffold(
-                FirebaseAnalytics.getInstance(LocalContext.current), AppNavigator(q3.x_2.of(controller)),
-                entry.arguments?.getString("taskId") ?: "", 56f, userPreferences, { it() }, { controller.popBackStack() },
-                dlProgressViewModel
-            )
+            PlaybackRoute(
+                navigator, 56f, userPreferences, dlProgressViewModel, 0, 0, 0, analyticsState, interAd.preferences,
+                interAd.clickCount, interAd.lastShownTime, context, interAd.ad as m0.j0_2<r8.a_2>, interAd.loading,
+                interAd.request, q3.x_2.of(controller)
+            ).V(q3.h_2.of(entry), currentComposer, 0)
         }
     }
     OpenOnRequest(settingsVisible, controller, "setup")
@@ -217,17 +194,52 @@ fun logScreenView(screenName: String, analytics: FirebaseAnalytics?) {
 @Composable
 fun TrackScreen(screenName: String, analytics: FirebaseAnalytics?) = logScreenView(screenName, analytics)
 
+/** The interstitial ad's state that the graph's routes share, as showInterAd reads and writes it. */
+internal class InterAdStates(context: Context) {
+    val preferences: SharedPreferences = context.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
+    val clickCount = states.MutableState.of(mutableStateOf(0))
+    val lastShownTime = states.MutableState.of(mutableStateOf(0L))
+    val ad: states.MutableState<*> = states.MutableState.of(mutableStateOf<InterstitialAd?>(null))
+    val loading = states.MutableState.of(mutableStateOf(false))
+    val request: h8.d_2 = h8.d_2.a_2().c()
+}
+
 /**
- * Runs [onDone] where a screen would first show an interstitial ad. With no loaded ad (the ad stand-in never fills
- * one) or a paid user, it runs at once.
+ * Runs [onDone] where a screen may show an interstitial ad first. A paid user goes on at once. A loaded ad is shown, and
+ * its dismissal records the time, loads the next one and then runs [onDone]; with none loaded [onDone] runs at once and
+ * a load starts, unless one is already loading.
  */
+@Suppress("UNCHECKED_CAST")
 fun showInterAd(
     preferences: SharedPreferences, clickCount: MutableState<*>, lastShownTime: MutableState<*>, context: Context,
     interstitialAd: MutableState<*>, adLoading: MutableState<*>, adRequest: AdRequest,
     analyticsState: MutableState<FirebaseAnalytics>, onDone: () -> Unit
 ) {
-    Timber.d("showInterAd ad: ${interstitialAd.value} paid: ${preferences.getBoolean("is_purchase", false)}")
+    if (preferences.getBoolean("is_purchase", false)) {
+        onDone()
+        return
+    }
+    val ad = interstitialAd.value as InterstitialAd?
+    if (ad != null) {
+        val afterAd = TimestampThenRunAction(states.MutableState.of(lastShownTime as MutableState<Long>), ge.a_2 { onDone(); vd.p.a })
+        ad.setFullScreenContentCallback(
+            InterstitialAdCallback(
+                context, interstitialAd as MutableState<InterstitialAd>, adLoading as MutableState<Boolean>,
+                clickCount as MutableState<Int>, adRequest, analyticsState.value, afterAd as () -> Unit
+            )
+        )
+        ad.show(context.findActivity())
+        return
+    }
     onDone()
+    if (adLoading.value != true) {
+        (adLoading as MutableState<Boolean>).value = true
+        Timber.d("AdView InterAd loadInterAd")
+        InterstitialAd.load(
+            context, "ca-app-pub-0000000000000000/0000000000", adRequest,
+            InterAdLoadCallback(states.MutableState.of(adLoading), states.MutableState.of(interstitialAd) as m0.j0_2<r8.a_2>, analyticsState.value)
+        )
+    }
 }
 
 /** Opens the route when the menu asks for it, and takes the request back. */

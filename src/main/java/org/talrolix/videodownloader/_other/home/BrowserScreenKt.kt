@@ -126,6 +126,13 @@ fun BrowserScreen(
     }
 
     Box(modifier.fillMaxSize()) {
+        // The browser's own views (contentState's root) under the download button.
+        if (contentState is uh.BrowserBinding) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { (contentState.root.parent as? android.view.ViewGroup)?.removeView(contentState.root); contentState.root },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
         if (urlState.value.url.isNotEmpty()) {
             FloatingActionButton(
                 onClick = {
