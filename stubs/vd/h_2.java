@@ -7,4 +7,18 @@ public final class h_2<A, B> {
     public h_2(A first, B second) {
         this.real = new kotlin.Pair<>(first, second);
     }
+
+    public static <A, B> h_2<A, B> of(kotlin.Pair<A, B> real) {
+        return new h_2<>(real.getFirst(), real.getSecond());
+    }
+
+    /** getFirst */
+    public A a() {
+        return real.getFirst();
+    }
+
+    /** getSecond */
+    public B b() {
+        return real.getSecond();
+    }
 }

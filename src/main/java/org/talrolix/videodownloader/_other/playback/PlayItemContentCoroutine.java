@@ -54,8 +54,8 @@ final class PlayItemContentCoroutine extends be.i_2 implements ge.p {
         Uri videoUri = Uri.parse(this.downloadInfoItem.getLocalContentUrl());
         he.m_2.e(videoUri, "parse(downloadInfoItem.localContentUrl)");
         // Loads the thumbnail into the bitmap state and returns size and duration
-        vd.h_2<Long, Long> sizeAndDuration = DownloadUtils.getVideoSizeAndDuration(this.context, videoUri,
-                this.downloadInfoItem.getThumbnailUrl(), new BitmapUpdateCallback(this.bitmapState));
+        vd.h_2<Long, Long> sizeAndDuration = vd.h_2.of(DownloadUtils.getVideoSizeAndDuration(this.context, videoUri,
+                this.downloadInfoItem.getThumbnailUrl(), new BitmapUpdateCallback(this.bitmapState)));
         // The pair holds size first and duration second. Both are only logged here.
         long videoSize = ((Number) sizeAndDuration.a()).longValue();
         long videoDuration = ((Number) sizeAndDuration.b()).longValue();
