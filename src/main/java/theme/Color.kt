@@ -7,4 +7,6 @@ import app.theme.ColorPalette
 // Error text and icons, and the box behind a thumbnail while it loads.
 val ErrorColor = Color(0xFFB00020)
 val ThumbnailBackgroundColor = Color(0xFF37474F)
+// Text and icons on the player's dark bars.
+val ForegroundColor = Color(0xFFFFFFFF)
 val colorSlot57 = Color(ColorPalette.getColorSlot57().toULong())
