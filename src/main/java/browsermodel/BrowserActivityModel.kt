@@ -70,6 +70,7 @@ class BrowserActivityModel(
     private var findQuery = ""
     private var bookmarkFolder: Bookmark.Folder = Bookmark.Folder.Type.ROOT
     private val disposables = CompositeDisposable()
+    private val visits = HashMap<Int, String>()
 
     /** The current state of the page shown, for the screens composed around it. */
     var uiState: BrowserViewState = BrowserViewState()
@@ -305,12 +306,28 @@ class BrowserActivityModel(
         (currentTab as? WebTab)?.let { onPageChanged(it) }
     }
 
+    /** The tab's clients tell of a page started, a new address, a title or a page finished. */
+    fun onPageChanged(webView: WebView) {
+        val tab = model.tabs.firstOrNull { it.id == webView.id } as? WebTab ?: return
+        if (tab.id == currentTab?.id) onPageChanged(tab) else recordVisit(tab)
+        showTabs(model.tabs)
+    }
+
+    fun onProgressChanged(webView: WebView, progress: Int) {
+        if (webView.id == currentTab?.id) render(BrowserViewState(progress = progress))
+    }
+
+    private fun isPage(url: String) = url.isNotEmpty() && !url.startsWith("file:") && !url.startsWith("about:")
+
+    /** A visit is recorded once for each page a tab comes to. */
+    private fun recordVisit(tab: WebTab) {
+        if (isPage(tab.url) && visits.put(tab.id, tab.url) != tab.url) historySaver.saveVisit(tab.url, tab.webView.title ?: tab.url)
+    }
+
     private fun onPageChanged(tab: WebTab) {
         val webView: WebView = tab.webView
         val url = tab.url
-        if (url.isNotEmpty() && !url.startsWith("file:") && !url.startsWith("about:")) {
-            historySaver.saveVisit(url, webView.title ?: url)
-        }
+        recordVisit(tab)
         render(BrowserViewState(
             displayUrl = displayUrl(tab),
             loadUrl = url,
@@ -319,7 +336,8 @@ class BrowserActivityModel(
             sslState = if (url.startsWith("https:")) SslState.VALID else SslState.NONE,
             moreMenuVisible = url.isNotEmpty(),
             progress = webView.progress,
-            isRefresh = true
+            isRefresh = true,
+            isBookmarkEnabled = isPage(url)
         ))
         disposables.add(bookmarkRepository.findBookmarkForUrl(url).isEmpty
             .subscribeOn(databaseScheduler)

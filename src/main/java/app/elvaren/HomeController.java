@@ -3,6 +3,7 @@ package app.elvaren;
 import android.app.AlertDialog;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +11,7 @@ import alerts.NotificationHelper;
 import app.uri.BookmarkRepository;
 import htmlvideo.UserPreferences;
 import org.talrolix.videodownloader.R;
+import org.talrolix.videodownloader.browser.BrowserActivity;
 import reactive.IoExecutor;
 
 /**
@@ -41,5 +43,18 @@ public final class HomeController extends WebChromeClient {
                 .setNegativeButton(R.string.action_deny, new GeoDenyClickListener(callback, origin))
                 .setCancelable(false)
                 .show();
+    }
+
+    /**
+     * The page's progress and title are told to the presenter of the browser the tab is in.
+     */
+    @Override
+    public final void onProgressChanged(final WebView view, final int newProgress) {
+        ((BrowserActivity) this.activity).getPresenter().onProgressChanged(view, newProgress);
+    }
+
+    @Override
+    public final void onReceivedTitle(final WebView view, final String title) {
+        ((BrowserActivity) this.activity).getPresenter().onPageChanged(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.elvaren;
 
+import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import adblock.HostMatcher;
 import htmlvideo.UserPreferences;
 import logging.AppLogger;
 import sessions.SessionStore;
+import org.talrolix.videodownloader.browser.BrowserActivity;
 import themes.ThemeState;
 
 /**
@@ -47,6 +49,29 @@ public final class TabFactory extends WebViewClient {
             return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));
         }
         return super.shouldInterceptRequest(view, request);
+    }
+
+    /**
+     * A page start, a new address (a link, a redirect, back or forward inside the page) and a page
+     * end are told to the presenter of the browser the tab is in.
+     */
+    @Override
+    public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
+        pageChanged(view);
+    }
+
+    @Override
+    public void doUpdateVisitedHistory(final WebView view, final String url, final boolean isReload) {
+        pageChanged(view);
+    }
+
+    @Override
+    public void onPageFinished(final WebView view, final String url) {
+        pageChanged(view);
+    }
+
+    private static void pageChanged(final WebView view) {
+        ((BrowserActivity) view.getContext()).getPresenter().onPageChanged(view);
     }
 
     public interface Creator {

@@ -2,9 +2,13 @@ package app.elvaren
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.talrolix.videodownloader.DefaultBrowserActivity
 import org.talrolix.videodownloader.R
+import org.talrolix.videodownloader.browser.BrowserActivity
 
 @RunWith(RobolectricTestRunner::class)
 class TabFactoryTest {
@@ -57,5 +62,45 @@ class TabFactoryTest {
         val next = browser.tabWebView()
         assertNotSame(webView, next)
         assertNull(blocked(next, "https://doubleclick.net/ad.js"))
+    }
+
+    private fun start() = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get().also { idle() }
+
+    private fun BrowserActivity.tabTitles(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.drawer_tabs_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTab).text.toString() }
+    }
+
+    @Test
+    fun aFollowedLinkChangesTheBarIsRecordedOnceAndTitlesTheTab() {
+        val browser = start()
+        val webView = browser.tabWebView()
+        val url = "http://b.test/page"
+        // A link followed in the page: WebView moves to its address and tells the tab's clients.
+        shadowOf(webView).pushEntryToHistory(url)
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, url, null)
+        client.doUpdateVisitedHistory(webView, url, false)
+        shadowOf(webView).webChromeClient.onReceivedTitle(webView, webView.title)
+        client.onPageFinished(webView, url)
+        idle()
+        assertEquals("b.test", BrowserActivity.getBinding(browser).search.text.toString())
+        assertEquals(listOf(webView.title), browser.tabTitles())
+        // The visit is written on the database thread.
+        Completable.complete().subscribeOn(browser.databaseScheduler).blockingAwait()
+        assertEquals(listOf(url), browser.historyRepository.recentEntries().blockingGet().map { it.url })
+    }
+
+    @Test
+    fun thePagesProgressReachesTheProgressView() {
+        val browser = start()
+        val webView = browser.tabWebView()
+        shadowOf(webView).webChromeClient.onProgressChanged(webView, 40)
+        val bar = BrowserActivity.getBinding(browser).progressView
+        assertEquals(40, bar.progress)
+        assertEquals(View.VISIBLE, bar.visibility)
     }
 }

@@ -1,6 +1,8 @@
 package org.talrolix.videodownloader.browser
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,8 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bookmarks.FileStorage
 import database.Bookmark
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +91,21 @@ class BookmarkDrawerTest {
         await { browser.drawerTitles().size == 4 }
         assertFalse(button.isSelected)
         assertEquals(4, browser.drawerTitles().size)
+    }
+
+    @Test
+    fun aBlankTabsStarAddsNothing() {
+        val browser = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
+        val webView = browser.webView()
+        await { webView.url == "about:blank" }
+        shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)
+        // A finger's tap, which a disabled button does not take as a click.
+        val button = BrowserActivity.getBinding(browser).bookmarkButton
+        val time = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        idle()
+        Completable.complete().subscribeOn(browser.databaseScheduler).blockingAwait()
+        assertNull(FileStorage(browser.application).findBookmarkForUrl("about:blank").blockingGet())
     }
 }
