@@ -75,7 +75,7 @@ class TabFactoryTest {
     }
 
     @Test
-    fun aFollowedLinkChangesTheBarIsRecordedOnceAndTitlesTheTab() {
+    fun aFollowedLinkChangesTheBarIsRecordedAndTitlesTheTab() {
         val browser = start()
         val webView = browser.tabWebView()
         val url = "http://b.test/page"
