@@ -64,6 +64,14 @@ class TabFactoryTest {
         assertNull(blocked(next, "https://doubleclick.net/ad.js"))
     }
 
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
     private fun start() = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get().also { idle() }
 
     private fun BrowserActivity.tabTitles(): List<String> {
@@ -78,6 +86,8 @@ class TabFactoryTest {
     fun aFollowedLinkChangesTheBarIsRecordedAndTitlesTheTab() {
         val browser = start()
         val webView = browser.tabWebView()
+        // The blank tab's page is loaded once it is made on the disk thread.
+        await { webView.url == "about:blank" }
         val url = "http://b.test/page"
         // A link followed in the page: WebView moves to its address and tells the tab's clients.
         shadowOf(webView).pushEntryToHistory(url)
@@ -88,6 +98,8 @@ class TabFactoryTest {
         client.onPageFinished(webView, url)
         idle()
         assertEquals("b.test", BrowserActivity.getBinding(browser).search.text.toString())
+        // The list's changes are worked out on a background thread.
+        await { browser.tabTitles() == listOf(webView.title) }
         assertEquals(listOf(webView.title), browser.tabTitles())
         // The visit is written on the database thread.
         Completable.complete().subscribeOn(browser.databaseScheduler).blockingAwait()
