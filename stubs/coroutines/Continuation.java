@@ -1,7 +1,6 @@
-// Stand-in for kotlin.coroutines.Continuation under a renamed obfuscated package: is it.
+// Stand-in for kotlin.coroutines.Continuation under a renamed obfuscated package: is it (zd.d_2, its obfuscated
+// name, extends it).
 package coroutines;
-
-import kotlin.coroutines.CoroutineContext;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     /** The real continuation as this type. */
@@ -10,16 +9,6 @@ public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
         if (real instanceof Continuation) {
             return (Continuation<T>) real;
         }
-        return new Continuation<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+        return zd.d_2.of(real);
     }
 }

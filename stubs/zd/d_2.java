@@ -4,7 +4,7 @@ package zd;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2<T> extends Continuation<T> {
+public interface d_2<T> extends coroutines.Continuation<T> {
     /** Wraps a real continuation. */
     static <T> d_2<T> of(final Continuation<T> real) {
         return new d_2<T>() {
