@@ -24,7 +24,7 @@ internal class AdStringHandler(
                     adString,
                     height,
                     60,
-                    IncrementCounterAction(counts, adString)
+                    IncrementCounterAction(counts, adString)::H
                 )
             )
         }

@@ -3,10 +3,10 @@ package org.talrolix.videodownloader._other.home;
 import java.util.Map;
 
 final class IncrementCounterAction extends he.n_2 implements ge.a_2 {
-   final Map<String, m0.j0_2<Integer>> counts;
+   final Map<String, androidx.compose.runtime.MutableState<Integer>> counts;
    final String key;
 
-   IncrementCounterAction(Map<String, m0.j0_2<Integer>> counts, String key) {
+   IncrementCounterAction(Map<String, androidx.compose.runtime.MutableState<Integer>> counts, String key) {
       super(0);
       this.counts = counts;
       this.key = key;
@@ -18,12 +18,12 @@ final class IncrementCounterAction extends he.n_2 implements ge.a_2 {
     */
    @Override
    public final Object H() {
-      Map<String, m0.j0_2<Integer>> counts = this.counts;
+      Map<String, androidx.compose.runtime.MutableState<Integer>> counts = this.counts;
       String key = this.key;
       if (counts.containsKey(key)) {
-         m0.j0_2<Integer> counter = counts.get(key);
+         androidx.compose.runtime.MutableState<Integer> counter = counts.get(key);
          if (counter != null) {
-            m0.j0_2<Integer> current = counts.get(key);
+            androidx.compose.runtime.MutableState<Integer> current = counts.get(key);
             int count;
             if (current != null) {
                count = ((Number) current.getValue()).intValue();
