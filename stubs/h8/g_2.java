@@ -2,9 +2,8 @@
 package h8;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public abstract class g_2 extends FrameLayout {
+public abstract class g_2 extends BaseAdView {
     protected g_2(Context context) {
         super(context);
     }

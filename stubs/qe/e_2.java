@@ -8,4 +8,7 @@ public interface e_2 {
 
     /** getGroupValues */
     default List<String> a() { return real().getGroupValues(); }
+
+    /** getValue */
+    default String getValue() { return real().getValue(); }
 }

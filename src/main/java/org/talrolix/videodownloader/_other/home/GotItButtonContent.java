@@ -27,8 +27,8 @@ final class GotItButtonContent extends Lambda implements ge.Function2 {
         } else {
             int runtimeFlag = androidx.compose.runtime.x_2.l;
             String text = androidx.activity.r_2.t(org.talrolix.videodownloader.R.string.tutorial_button_got_it, composer);
-            w1.y_2 textStyle = ((v3_2) composer.consume(w3_2.b())).m();
-            t3_2.c(text, null, ((k0.k_2) composer.consume(k0.l_2.c())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
+            w1.y_2 textStyle = ((v3_2) androidx.compose.runtime.a_2.of(composer).A(w3_2.b())).m();
+            t3_2.c(text, null, ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ final class ExecuteButtonLambda extends Lambda
             long j = 0;
             // Mask 65530 differs from 65534 only in the bit worth 4. That bit lines up with the
             // third argument, which here gets the consumed colour.
-            t3_2.c("Execute", null, ((k0.k_2) composer.consume(k0.l_2.c())).n(), j, null,
+            t3_2.c("Execute", null, ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).n(), j, null,
                     null, null, j, null, null, j, 0, false, 0, null, null, composer, 6,
                     0, 65530);
         }

@@ -36,7 +36,7 @@ final class MatchButtonLambda extends Lambda
             // Like the Execute label, this passes the consumed colour as the third argument. The
             // mask is therefore 65530 rather than 65534.
             t3_2.c("Match", null,
-                    ((k0.k_2) composer.consume(k0.l_2.c())).n(), j, null, null, null, j, null, null,
+                    ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).n(), j, null, null, null, j, null, null,
                     j, 0, false, 0, null, null, composer, 6, 0, 65530);
         }
         return Unit.INSTANCE;

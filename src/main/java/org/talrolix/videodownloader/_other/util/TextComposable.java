@@ -28,10 +28,10 @@ final class TextComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int traceMarker = androidx.compose.runtime.x_2.l;
-            w1.y_2 textStyle = ((v3_2) composer.consume(w3_2.b())).n();
+            w1.y_2 textStyle = ((v3_2) androidx.compose.runtime.a_2.of(composer).A(w3_2.b())).n();
             // (flags >> 12) & 14 keeps three bits, e.g. flags 0x6000 gives 6 & 14 = 6.
             t3_2.c(this.text, null,
-                    ((k0.k_2) composer.consume(k0.l_2.c())).n(),
+                    ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).n(),
                     0, null, null, null, 0, null, h2.h_2.a(3), 0, 0, false, 0,
                     null,
                     textStyle, composer, (this.flags >> 12) & 14, 0, 32250);

@@ -20,6 +20,6 @@ final class TextFieldStateFactory extends Lambda implements Function1 {
     public final Object invoke(Object str) {
         String it = (String) str;
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TextFieldState(it, this.validator);
+        return new TextFieldState(it, (kotlin.jvm.functions.Function1) this.validator);
     }
 }
