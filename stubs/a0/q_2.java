@@ -7,4 +7,9 @@ public class q_2 extends guide.DownloadGuide {
     public q_2(PagerState pagerState) {
         super(pagerState);
     }
+
+    /** getCurrentPage */
+    public int s() {
+        return getPagerState().getCurrentPage();
+    }
 }

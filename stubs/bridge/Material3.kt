@@ -26,3 +26,16 @@ fun divider(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.
 @Composable
 @JvmName("colorRes")
 fun colorRes(id: Int): Color = androidx.compose.ui.res.colorResource(id)
+
+/**
+ * material3 CircularProgressIndicator(modifier, color, strokeWidth) for Java callers; bit 2 of defaults leaves the
+ * colour, bit 4 the stroke width at its default. JVM: circularProgress(Modifier, long, float, int, Composer, int)
+ */
+@Composable
+@JvmName("circularProgress")
+fun circularProgress(modifier: androidx.compose.ui.Modifier, color: Color, strokeWidth: androidx.compose.ui.unit.Dp, defaults: Int) =
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier,
+        if (defaults and 2 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else color,
+        if (defaults and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth,
+    )

@@ -16,4 +16,9 @@ public final class i_2 {
         return o1.b0_2.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints,
                 Bridge.composer(composer), 0));
     }
+
+    /** Box(modifier), the box without content */
+    public static void a(x0.f_2 modifier, androidx.compose.runtime.a_2 composer, int changed) {
+        BoxKt.Box(Bridge.modifier(modifier), Bridge.composer(composer), changed);
+    }
 }

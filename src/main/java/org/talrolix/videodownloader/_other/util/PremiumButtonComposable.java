@@ -37,10 +37,10 @@ final class PremiumButtonComposable extends he.n_2 implements ge.q_2 {
          t.v1_2.a(icon, "", x.t1_2.q(x0.f_2.z_3, 20), null, contentScale, 0.0F, null, composer, 25008, 104);
          String text = androidx.activity.r_2.t(org.talrolix.videodownloader.R.string.ad_rewarded_purchase_premium, composer);
          long color = c1.u_2.a();
-         b2.r_2 fontWeight = b2.r_2.c();
+         androidx.compose.ui.text.font.FontWeight fontWeight = b2.r_2.c();
          // Font size comes from the ad body dimension resource, not a fixed value.
          long fontSize = b2.a_2.l(e0.d1_2.t(org.talrolix.videodownloader.R.dimen.ad_body_fontSize, composer));
-         h2.h_2 textAlign = h2.h_2.a(3);
+         androidx.compose.ui.text.style.TextAlign textAlign = h2.h_2.a(3);
          t3_2.c(text, null, color, fontSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, null, null, composer, 196992, 0, 64978);
          x.v1_2.a($this$Button.a(x0.f_2.z_3, 1.0F, true), composer, 0);
       } else {

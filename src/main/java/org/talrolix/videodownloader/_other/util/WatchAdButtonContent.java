@@ -44,7 +44,7 @@ final class WatchAdButtonContent extends he.n_2 implements ge.q_2 {
                 String text = androidx.activity.r_2.t(org.talrolix.videodownloader.R.string.ad_rewarded_watch_ad,
                         composer);
                 long color = c1.u_2.a();
-                b2.r_2 fontWeight = b2.r_2.c();
+                androidx.compose.ui.text.font.FontWeight fontWeight = b2.r_2.c();
                 t3_2.c(text, null, color,
                         b2.a_2.l(e0.d1_2.t(org.talrolix.videodownloader.R.dimen.ad_body_fontSize, composer)),
                         null, fontWeight, null, 0L, null, h2.h_2.a(3), 0L, 0, false, 0, null, null, composer, 196992,
