@@ -1,6 +1,6 @@
+// Stand-in for the obfuscated name of androidx.compose.ui.graphics.RectangleShapeKt: hands on to it.
 @file:JvmName("l0_2")
 
-// Stand-in for the obfuscated name of androidx.compose.ui.graphics.RectangleShapeKt: hands on to it.
 package c1
 
 import androidx.compose.ui.graphics.RectangleShape

@@ -1,6 +1,6 @@
+// Stand-in for the obfuscated name of androidx.compose.material3.TabRowDefaults: hands on to it.
 @file:JvmName("q2_2")
 
-// Stand-in for the obfuscated name of androidx.compose.material3.TabRowDefaults: hands on to it.
 package k0
 
 import androidx.compose.material3.TabRowDefaults

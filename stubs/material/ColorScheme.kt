@@ -8,4 +8,12 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     /** outline */
     @JvmName("outline")
     fun outline(): Color = real.outline
+
+    /** onSurface */
+    @JvmName("onSurface")
+    fun onSurface(): Color = real.onSurface
+
+    /** surface */
+    @JvmName("surface")
+    fun surface(): Color = real.surface
 }

@@ -1,6 +1,6 @@
+// Stand-in for androidx.compose.material3.TextKt under a renamed obfuscated package: hands on to it.
 @file:JvmName("TextKt")
 
-// Stand-in for androidx.compose.material3.TextKt under a renamed obfuscated package: hands on to it.
 package material
 
 import androidx.compose.material3.LocalTextStyle

@@ -1,6 +1,6 @@
+// Stand-in for the obfuscated name of androidx.compose.foundation.BorderKt: hands on to it.
 @file:JvmName("p")
 
-// Stand-in for the obfuscated name of androidx.compose.foundation.BorderKt: hands on to it.
 package t
 
 import androidx.compose.foundation.border
