@@ -115,7 +115,7 @@ public final class DownloadItemContent extends he.n_2 implements ge.r_2 {
             // redoing these shifts and masks taken from this.changed.
             DLProgressScreenKt.ProgressItemContent(firebaseAnalytics, navigator, downloadInfo, map, adViewState, selected, viewModel, themeValue, model, showAd, size, (ge.l_2) onTextChange, composer, scopeFlags << 3 & 0x380 | (ownerChanged & 0x70 | 0x1030c48 | 0) | 0x200000 | ownerChanged << 12 & 0x380000 | 0x8000000 | ownerChanged << 6 & 0xe000000, 6);
             x0.f_2.a_2 modifier = x0.f_2.z_3;
-            k0.r_2.a(2, 54, 0, ((k0.k_2) androidx.compose.runtime.a_2.of(composer).A(k0.l_2.c())).r(), composer, modifier);
+            k0.r_2.a(2, 54, 0, ((k0.k_2) composer.consume(k0.l_2.c())).r(), composer, modifier);
         }
     }
 
