@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +24,12 @@ import vd.p;
 /**
  * Shows DialogListItem rows with an icon, an optional tint and a title. Clicks go to onItemClick.
  */
-public final class IconItemAdapter extends RecyclerView.e_2 {
+public final class IconItemAdapter extends RecyclerView.Adapter {
     private final List<DialogListItem> items;
     private l_2<? super DialogListItem, p> onItemClick;
 
     /**
-     * The list is kept by reference, so later changes to it show in c() and m().
+     * The list is kept by reference, so later changes to it show in getItemCount() and onBindViewHolder().
      */
     public IconItemAdapter(ArrayList items) {
         this.items = items;
@@ -45,12 +46,12 @@ public final class IconItemAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void m(RecyclerView.x_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         IconTitleViewHolder iconTitleViewHolder = (IconTitleViewHolder) holder;
         DialogListItem item = this.items.get(i);
         iconTitleViewHolder.getIcon().setImageDrawable(item.getIcon());
@@ -61,11 +62,11 @@ public final class IconItemAdapter extends RecyclerView.e_2 {
         }
         iconTitleViewHolder.getTitle().setText(item.getTitle());
         // A new listener per bind, so a recycled view reports the item it currently shows.
-        iconTitleViewHolder.D.setOnClickListener(new IconItemClickListener(this, item));
+        iconTitleViewHolder.itemView.setOnClickListener(new IconItemClickListener(this, item));
     }
 
     @Override
-    public final RecyclerView.x_2 n(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m_2.f(parent, "parent");
         Context context = parent.getContext();
         m_2.e(context, "parent.context");
