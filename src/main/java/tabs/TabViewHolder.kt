@@ -9,7 +9,7 @@ import org.talrolix.videodownloader.R
 /**
  * A row of the tab lists. A tap, a long press and the close button report the row's position.
  */
-class TabViewHolder(
+open class TabViewHolder(
     view: View,
     onClick: (Int) -> Unit,
     onLongClick: (Int) -> Unit,
