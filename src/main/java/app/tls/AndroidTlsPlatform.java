@@ -5,8 +5,6 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
 import certificates.BasicCertificateChainCleaner;
 
 import collections.Intrinsics;
@@ -19,6 +17,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import listutil.ListHelpers;
 
@@ -67,7 +67,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     }
 
     @Override
-    public final n_2 buildCertificateChainCleaner(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         Object extensions = null;
         try {
             // The constructor throws IllegalArgumentException for trust managers it cannot wrap.
