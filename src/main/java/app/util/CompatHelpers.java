@@ -20,4 +20,11 @@ public final class CompatHelpers {
         }
         return length;
     }
+
+    /**
+     * Compose's updateChangedFlags: the changed bits a restarted composable is called with again.
+     */
+    public static int interleaveBits(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
