@@ -1,9 +1,12 @@
 package app.selvovex
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.hasClickAction
@@ -45,6 +48,7 @@ import org.talrolix.videodownloader._other.data.source.DownloadInfoDatabase
 import scheduling.DownloadScheduler
 import video.VideoInfo
 import java.io.File
+import mediastore.MediaStoreProvider
 
 /** The finished-downloads route as the navigation graph joins it, over Room and a media store. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +77,11 @@ class SelvoVexScreenTest {
 
     @Before
     fun finishedDownload() {
-        FakeMediaStore.dir = File(context.filesDir, "media").apply { mkdirs() }
-        FakeMediaStore.files.clear()
-        Robolectric.buildContentProvider(FakeMediaStore::class.java).create("media")
-        file = File(context.filesDir, "downloads/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
-        contentUri = FakeMediaStore.add(file)
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        contentUri = context.contentResolver.insert(MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
+            ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, "clip.mp4"); put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/app") })!!
+        context.contentResolver.openOutputStream(contentUri)!!.use { it.write("video".toByteArray()) }
+        file = File(Environment.getExternalStorageDirectory(), "Download/app/clip.mp4")
         // What the downloader leaves: a finished row, its file and its media-store entry.
         id = runBlocking {
             repository.createDownloadInfo("https://home.example/page", "clip", ".mp4", "https://v.example/1", "", "b",
@@ -155,7 +159,7 @@ class SelvoVexScreenTest {
         button(string(R.string.dialog_ok))
         until { shown("renamed.mp4") }
         assertEquals("renamed", row()!!.fileName)
-        assertTrue(File(file.parentFile, "renamed").exists())
+        assertTrue(File(file.parentFile, "renamed.mp4").exists())
         assertFalse(file.exists())
     }
 

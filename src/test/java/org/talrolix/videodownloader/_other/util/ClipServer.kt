@@ -5,11 +5,10 @@ import java.net.InetSocketAddress
 import kotlin.random.Random
 
 /**
- * Serves a few KB of bytes as /clip.mp4 on 127.0.0.1, slowly enough for yt-dlp to show a speed, and
+ * Serves [bytes] (by default a few KB of random bytes) as /clip.mp4 on 127.0.0.1, slowly enough for yt-dlp to show a speed, and
  * /page.html, a page with that clip in a video tag; every other path is 404.
  */
-class ClipServer : AutoCloseable {
-    val bytes: ByteArray = Random(4).nextBytes(64 * 1024)
+class ClipServer(val bytes: ByteArray = Random(4).nextBytes(64 * 1024)) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             if (ex.requestURI.path == "/clip.mp4") {
