@@ -98,7 +98,9 @@ final class MenuActionHandler extends Lambda implements Function1 {
             }
             // Text from the export is written into the prefix state. The picked Uri goes to
             // UriPickHandler.
-            DownloadUtils.doExportToCommonDir(this.context, this.downloadInfo.getFileName(), this.downloadInfo.getFileExtension(), this.downloadInfo.getLocalUrl(), new TextStateUpdater(this.prefix), new UriPickHandler(this.context, this.downloadInfo, this.downloadManager));
+            // A file saved through the MediaStore is at its external storage path; its localUrl is then empty.
+            String source = this.downloadInfo.getLocalExternalStoragePath().isEmpty() ? this.downloadInfo.getLocalUrl() : this.downloadInfo.getLocalExternalStoragePath();
+            DownloadUtils.doExportToCommonDir(this.context, this.downloadInfo.getFileName(), this.downloadInfo.getFileExtension(), source, new TextStateUpdater(this.prefix), new UriPickHandler(this.context, this.downloadInfo, this.downloadManager));
         }
         return Unit.INSTANCE;
     }

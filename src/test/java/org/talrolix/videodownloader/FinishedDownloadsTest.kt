@@ -2,7 +2,6 @@ package org.talrolix.videodownloader
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Environment
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import android.widget.AutoCompleteTextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -48,6 +46,7 @@ class FinishedDownloadsTest {
     @get:Rule
     val rule = createAndroidComposeRule<DefaultBrowserActivity>()
     private val server = ClipServer(clip())
+    private val browser get() = rule.activity
 
     private fun clip(): ByteArray {
         val file = File.createTempFile("clip", ".mp4")
@@ -58,7 +57,7 @@ class FinishedDownloadsTest {
 
     @Before
     fun mediaStore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
+        // The device's media store, as the start registers it.
         Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
     }
 
@@ -66,11 +65,11 @@ class FinishedDownloadsTest {
     fun stop() = server.close()
 
     private fun rows(): List<DownloadInfo> =
-        runBlocking { rule.activity.dlProgressViewModule.downloadList.first { !it.isLoading } }.items
+        runBlocking { browser.dlProgressViewModule.downloadList.first { !it.isLoading } }.items
 
     private fun row() = rows().single()
 
-    private fun string(id: Int) = rule.activity.getString(id)
+    private fun string(id: Int) = browser.getString(id)
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -83,11 +82,11 @@ class FinishedDownloadsTest {
 
     /** Downloads the page's clip as a user does, then opens the finished downloads from the bottom bar. */
     private fun downloadAndOpenFinished(): String {
-        val cm = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        val cm = browser.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        rule.runOnUiThread {
-            val search = rule.activity.findViewById<AutoCompleteTextView>(R.id.search)
+        run {
+            val search = browser.findViewById<AutoCompleteTextView>(R.id.search)
             search.setText(server.url("/page.html"))
             search.onEditorAction(EditorInfo.IME_ACTION_GO)
         }
@@ -121,9 +120,9 @@ class FinishedDownloadsTest {
         waitFor { row().duration == 4_000L }
         button(name)
         val player = player()
-        rule.runOnUiThread { player.pause(); player.seekTo(3_000) }
+        player.pause(); player.seekTo(3_000)
         rule.waitForIdle()
-        rule.activity.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        browser.onBackPressedDispatcher.onBackPressed()
         waitFor { row().playProgress == 75 }
         button(name)
         val reopened = player()
@@ -133,7 +132,7 @@ class FinishedDownloadsTest {
     @Test
     fun exportMakesACopy() {
         val name = downloadAndOpenFinished()
-        val downloaded = File(row().localUrl)
+        val downloaded = File(row().localExternalStoragePath)
         menu(R.string.item_more_export)
         waitFor { ShadowToast.getTextOfLatestToast()?.startsWith(string(R.string.save_success)) == true }
         val copy = File(downloaded.parentFile, name.substringBeforeLast('.') + " (1)." + name.substringAfterLast('.'))
@@ -144,7 +143,7 @@ class FinishedDownloadsTest {
     @Test
     fun renameRefusesAnInvalidNameThenRenames() {
         downloadAndOpenFinished()
-        val downloaded = File(row().localUrl)
+        val downloaded = File(row().localExternalStoragePath)
         menu(R.string.item_more_rename)
         waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         val field = rule.onNode(hasSetTextAction())
@@ -161,7 +160,7 @@ class FinishedDownloadsTest {
     private fun player(): ExoPlayer {
         var found: ExoPlayer? = null
         waitFor {
-            found = find(rule.activity.window.decorView)?.tag as ExoPlayer?
+            found = find(browser.window.decorView)?.tag as ExoPlayer?
             found != null
         }
         return found!!

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import mediastore.MediaStoreProvider
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
@@ -70,6 +71,8 @@ class StartTest {
 
     @Test
     fun splashGathersConsentAndOpensTheBrowser() {
+        // The device's media store, where the downloader saves the finished files.
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
         // Frames come once per 16 ms of the test clock, so the splash's endless spinner can't fill an idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
