@@ -80,7 +80,7 @@ public final class DomainInfo {
         // bit 64 sets dlTips to mapErrorCode(1), which is 1. needApp, needChangeDomain and
         // showDlTips are always false. Example: mask 20 (4 | 16) keeps parseRule and dlTips as
         // passed but empties both strings.
-        this(mainDomain, (mask & 2) != 0, (mask & 4) != 0 ? "" : judgeVideoUrlRegex, (mask & 8) != 0 ? androidx.datastore.preferences.protobuf.e_2.a(1) : parseRule, (mask & 16) != 0 ? "" : needCopySubDomainList, false, (mask & 64) != 0 ? DownloadErrors.mapErrorCode(1) : dlTips, false, false, (mask & 512) != 0, (mask & 1024) != 0 ? "" : null);
+        this(mainDomain, (mask & 2) != 0, (mask & 4) != 0 ? "" : judgeVideoUrlRegex, (mask & 8) != 0 ? androidx.datastore.preferences.protobuf.e_2.a(1) : parseRule, (mask & 16) != 0 ? "" : needCopySubDomainList, false, (mask & 64) != 0 ? DownloadErrors.mapErrorCode(1) : dlTips, false, false, (mask & 512) != 0, "");
     }
 
     public final boolean isNeedApp() {
