@@ -29,8 +29,8 @@ final class UriPickHandler extends Lambda implements Function1 {
         Uri it = (Uri) obj;
         // With a null Uri nothing happens, and the stored record keeps its old location.
         if (it != null) {
-            // The thread is never started.
-            new Thread(new DownloadRunnable(this.downloadInfo));
+            // The local copy is deleted on its own thread, as after a download's own export.
+            new Thread(new DownloadRunnable(this.downloadInfo)).start();
             // The new Uri is saved under this download's id.
             this.downloadManager.updateFileUri(this.context, it, this.downloadInfo.getId());
         }
