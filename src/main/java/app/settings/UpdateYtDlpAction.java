@@ -44,16 +44,19 @@ final class UpdateYtDlpAction extends be.i_2 implements ge.p {
         updatingCallback.s(updating);
         mc.d_2 youtubeDL = mc.d_2.a;
         Context context = this.context;
-        mc.d_2.c_2 updateStatus = youtubeDL.k(context, this.listener);
-        logger.a("updateYtDlp UpdateStatus: " + updateStatus + " version: " + oc.a_2.a(context, "dlpVersion"));
-        String version = oc.a_2.a(this.context, "dlpVersion");
-        // Only a stored version resets updating to false and publishes the version. With none
-        // stored, onUpdating was last given true. An exception from k skips both callbacks.
-        if (version != null) {
+        try {
+            mc.d_2.c_2 updateStatus = youtubeDL.k(context, this.listener);
+            logger.a("updateYtDlp UpdateStatus: " + updateStatus + " version: " + oc.a_2.a(context, "dlpVersion"));
+            String version = oc.a_2.a(this.context, "dlpVersion");
+            // Only a stored version is published. Updating is reset to false in every case,
+            // including when k throws.
+            if (version != null) {
+                this.onVersion.s(version);
+            }
+            // The update status is the coroutine's result.
+            return updateStatus;
+        } finally {
             updatingCallback.s(Boolean.FALSE);
-            this.onVersion.s(version);
         }
-        // The update status is the coroutine's result.
-        return updateStatus;
     }
 }
