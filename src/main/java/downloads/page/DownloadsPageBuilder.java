@@ -98,7 +98,7 @@ public final class DownloadsPageBuilder implements PageLoader {
     private static String toRgbaHex(int i) {
         // For example, 0xFF112233 gives "ff112233", which becomes "112233ff", the byte order CSS
         // hex colors use.
-        String hexString = Integer.toHexString(i);
+        String hexString = String.format("%08x", i);
         Intrinsics.checkNotNullExpressionValue(hexString, "string");
         String strSubstring = hexString.substring(2);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
