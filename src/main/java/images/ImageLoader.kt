@@ -30,6 +30,7 @@ class ImageLoader(
     override fun loadImage(url: String, view: ImageView) {
         val host = Uri.parse(url).host
         val scheme = Uri.parse(url).scheme
+        view.tag = null
         val cached = host?.let { icons[it] }
         if (cached != null) {
             view.setImageBitmap(cached)
