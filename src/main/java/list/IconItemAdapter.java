@@ -59,6 +59,8 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
         // The colour filter is set only for items that have a tint.
         if (tint != null) {
             iconTitleViewHolder.getIcon().setColorFilter(tint.intValue(), PorterDuff.Mode.SRC_IN);
+        } else {
+            iconTitleViewHolder.getIcon().clearColorFilter();
         }
         iconTitleViewHolder.getTitle().setText(item.getTitle());
         // A new listener per bind, so a recycled view reports the item it currently shows.
