@@ -431,7 +431,7 @@ class BrowserApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         // "".
         val selectedLanguage = prefs.getString("selected_language", "")
         if (!selectedLanguage.isNullOrEmpty()) {
-            LocaleUtils.applyLocale(this, null)
+            LocaleUtils.applyLocale(this, selectedLanguage)
         }
     }
 
