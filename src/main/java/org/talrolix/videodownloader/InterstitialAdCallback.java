@@ -70,7 +70,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         ti.a_2.a.a("AdView InterAd InterstitialAd Ad failed to show.");
-        // A failed show also drops the ad. No reload starts here, and onAdDismissed is not called.
+        // A failed show also drops the ad. A reload starts and onAdDismissed is called, as on dismiss.
         this.interstitialAd.setValue(null);
         Bundle bundle = new Bundle();
         bundle.putString("Ad_Fail_InterAd", "InterstitialAd Ad failed to show.");
@@ -78,6 +78,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "Ad_InterAd_FailShow");
         }
+        InterAdLoadCallback interAdLoadCallback = new InterAdLoadCallback(states.MutableState.of(this.adLoading), (m0.j0_2) states.MutableState.of(this.interstitialAd), firebaseAnalytics);
+        InterstitialAd.load(this.context, "ca-app-pub-0000000000000000/0000000000", this.adRequest, interAdLoadCallback);
+        this.onAdDismissed.invoke();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package org.talrolix.videodownloader
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -16,9 +19,15 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.DefaultDownloadInfoRepository
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.firebase.analytics.FirebaseAnalytics
 import database.DatabaseBuilders
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -134,5 +143,24 @@ class PlayerRoutesTest {
         tap(context.getString(R.string.item_more_play_webview))
         until { shown(context.getString(R.string.playback_title)) && views<WebView>().any { it.url == file.path } }
         back()
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillLetsTheStepGoOn() {
+        val failing = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity) = callback!!.onAdFailedToShowFullScreenContent(AdError(0, "expired", ""))
+        }
+        val states = InterAdStates(rule.activity)
+        val ad = mutableStateOf<InterstitialAd?>(failing)
+        var wentOn = false
+        @Suppress("UNCHECKED_CAST")
+        showInterAd(
+            states.preferences, mutableStateOf(0), mutableStateOf(0L), rule.activity, ad, mutableStateOf(false), states.request,
+            mutableStateOf<FirebaseAnalytics?>(null) as MutableState<FirebaseAnalytics>
+        ) { wentOn = true }
+        assertTrue(wentOn)
+        assertNull(ad.value)
     }
 }
