@@ -80,9 +80,8 @@ public final class Resolution {
 
     @Override
     public final int hashCode() {
-        // Calls resolution.hashCode() directly, so a null resolution throws here even though
-        // equals accepts it.
-        return i5.a_2.d(this.localUrl, i5.a_2.d(this.extension, i5.a_2.d(this.formatId, i5.a_2.d(this.fileSize, this.resolution.hashCode() * 31, 31), 31), 31), 31) + (this.isExist ? 1 : 0);
+        // A null resolution hashes as 0, in line with equals, which accepts it.
+        return i5.a_2.d(this.localUrl, i5.a_2.d(this.extension, i5.a_2.d(this.formatId, i5.a_2.d(this.fileSize, (this.resolution == null ? 0 : this.resolution.hashCode()) * 31, 31), 31), 31), 31) + (this.isExist ? 1 : 0);
     }
 
     @Override
