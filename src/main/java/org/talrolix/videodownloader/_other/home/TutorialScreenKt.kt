@@ -58,13 +58,14 @@ fun TutorialScreen(analytics: FirebaseAnalytics, page: Int, onExit: () -> Unit) 
     val pageList = if (page == i.b_2.a(2)) listOf(1, 2) else listOf(1, 2, 3, 4)
 
     var lastSnapIdx by remember { mutableStateOf(-1) }
+    var snapRequest by remember { mutableStateOf(0) }
     var curTutorialSub by remember { mutableStateOf<Int?>(null) }
     val swipeState = rememberSwipeableState(initialValue = 0)
     var swipeValue by remember { mutableStateOf(swipeState.currentValue) }
 
-    // Reruns whenever lastSnapIdx changes. The initial -1 and out-of-range values skip the snap.
+    // Reruns whenever lastSnapIdx changes or a page dot is tapped. The initial -1 and out-of-range values skip the snap.
     // The state value is the negated index.
-    LaunchedEffect(lastSnapIdx) {
+    LaunchedEffect(lastSnapIdx, snapRequest) {
         if (lastSnapIdx >= 0 && lastSnapIdx < pageList.size) {
             curTutorialSub = pageList[lastSnapIdx]
             val snapToIdx = -lastSnapIdx
@@ -123,7 +124,7 @@ fun TutorialScreen(analytics: FirebaseAnalytics, page: Int, onExit: () -> Unit) 
             if (offset == 0) {
                 centeredTask = task
             }
-            TutorialTask(pageList, index, { lastSnapIdx = it }, offset, page, onExit)
+            TutorialTask(pageList, index, { lastSnapIdx = it; snapRequest += 1 }, offset, page, onExit)
         }
         val taskIdIdx = -swipeState.currentValue
         // Valid state values run from 0 down to -(pageList.size - 1). Anything else is only
