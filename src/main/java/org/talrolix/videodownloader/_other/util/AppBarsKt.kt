@@ -174,6 +174,7 @@ fun requestPermission(
             } else {
                 AppLog.logger.log("permission denied by the user. permissionName: $permissionName")
                 analytics?.a(null, "Common_Permission_Denied")
+                onResult(false)
             }
         }
     )
@@ -786,7 +787,7 @@ fun TutorialDialog(
                 }
                 Spacer(modifier = Modifier.height(toolbarPad))
                 // The feedback row only shows when a cancel action other than the default one is given
-                if (onCancel != emptyAction()) {
+                if (onCancel != noOpAction) {
                     // indication = null removes the ripple. The remembered interaction source
                     // keeps press state stable across recompositions.
                     val interactionSource = remember { MutableInteractionSource() }
@@ -821,9 +822,10 @@ fun TutorialDialog(
                 }
                 Row(horizontalArrangement = Arrangement.b(), verticalAlignment = Alignment.h()) {
                     Spacer(modifier = Modifier.weight(1F))
-                    // The confirm text only reports the dialog as closed through
+                    // The confirm text runs onConfirm, then reports the dialog as closed through
                     // onDialogStateChange.
-                    val onConfirmDialogStateChange = remember(onDialogStateChange) { { onDialogStateChange(false) } }
+                    val onConfirmDialogStateChange =
+                        remember(onDialogStateChange, onConfirm) { { onConfirm(); onDialogStateChange(false) } }
                     Material2Text(
                         text = stringResource(id = R.string.tutorial_button_got_it),
                         modifier = Modifier.clickable(onClick = onConfirmDialogStateChange),
