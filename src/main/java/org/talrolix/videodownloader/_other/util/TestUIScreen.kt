@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
+import java.util.regex.PatternSyntaxException
 import downloader.CommandLine
 import org.talrolix.videodownloader.downloader.Downloader
 import timber.log.Timber
@@ -253,10 +254,14 @@ fun RegexMatchSection(originalTextT: String, regexTextT: String) {
         )
         Button(onClick = {
             // run match
-            val match = Regex(regexText).find(originalText, 0)
-            result = if (match != null) {
-                "hit: ${match.value}"
-            } else "no match"
+            result = try {
+                val match = Regex(regexText).find(originalText, 0)
+                if (match != null) {
+                    "hit: ${match.value}"
+                } else "no match"
+            } catch (e: PatternSyntaxException) {
+                "invalid regex: ${e.description}"
+            }
         }, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text(text = "match") }
         // display match result
         OutlinedTextField(
