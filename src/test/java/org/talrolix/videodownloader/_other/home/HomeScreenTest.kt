@@ -105,7 +105,11 @@ class HomeScreenTest {
         idle()
         rule.onAllNodes(tabs)[2].performClick()
         idle()
-        rule.onNodeWithText(rule.activity.getString(R.string.finish_empty)).assertExists()
+        // The list shows its empty text once the database's first answer is in.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText(rule.activity.getString(R.string.finish_empty))).fetchSemanticsNodes().isNotEmpty()
+        }
         rule.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         toolbarButton(2).performClick()
