@@ -53,7 +53,7 @@ class DLProgressViewModel(
             initialValue = DownloadInfoUiState(isLoading = true)
         )
 
-    val activeDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
+    val finishedDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${downloads.size}")
             DownloadInfoUiState(downloads.filter { it.isDownloadComplete })

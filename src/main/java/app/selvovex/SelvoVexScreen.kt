@@ -84,7 +84,7 @@ fun SelvoVexScreen(
     viewModel: DLProgressViewModel,
     onShowInterAd: (() -> Unit) -> Unit
 ) {
-    val uiState by viewModel.activeDownloads.collectAsState()
+    val uiState by viewModel.finishedDownloads.collectAsState()
     val checkedStates = remember { mutableStateMapOf<String, MutableState<Boolean>>() }
     val selectMode = rememberObfState(false)
     Column(Modifier.fillMaxSize()) {
