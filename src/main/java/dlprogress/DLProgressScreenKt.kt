@@ -128,7 +128,7 @@ fun DLProgressScreen(
     bannerAdClickCountMap: MutableMap<String, MutableState<Int>>,
     bannerAdMap: MutableMap<String, MutableState<BannerAd>>
 ) {
-    val uiState = dlProgressViewModule.allDownloads.collectAsStateWithLifecycle()
+    val uiState = dlProgressViewModule.activeDownloads.collectAsStateWithLifecycle()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {},

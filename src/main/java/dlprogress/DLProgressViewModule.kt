@@ -41,7 +41,7 @@ class DLProgressViewModel(
      * Each of these state flows collects downloadInfoFlow on its own. Subscribers see isLoading =
      * true until the first list arrives.
      */
-    val allDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
+    val activeDownloads: StateFlow<DownloadInfoUiState> = repository.observeDownloadInfos()
         .map { downloads ->
             AppLog.logger.debug("DLProgressViewModule listDownloadInfo.size: ${downloads.size}")
             // Keeps only entries whose download is not yet complete.

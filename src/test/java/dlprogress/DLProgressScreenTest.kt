@@ -127,7 +127,7 @@ class DLProgressScreenTest {
         // Downloads over any network, so the row shows the speed rather than the Wi-Fi notice.
         wifiOnly(false)
         val viewModel = show()
-        until { viewModel.allDownloads.value.items.isNotEmpty() }
+        until { viewModel.activeDownloads.value.items.isNotEmpty() }
 
         rule.onNodeWithText("clip").assertExists()
         rule.onNodeWithText("2.00MiB").assertExists()
@@ -167,7 +167,7 @@ class DLProgressScreenTest {
         runBlocking { repository.completeDownloadInfo(failed, false, true) }
         wifiOnly(false)
         val viewModel = show()
-        until { viewModel.allDownloads.value.items.size == 3 }
+        until { viewModel.activeDownloads.value.items.size == 3 }
 
         // Sorting by name: descending first, the same choice again turns it round.
         val more = rule.activity.getString(R.string.menu_more)
@@ -188,7 +188,7 @@ class DLProgressScreenTest {
         failedButtons.onFirst().performClick()
         rule.onNodeWithText(rule.activity.getString(R.string.delete_media)).assertExists()
         rule.onNodeWithText(rule.activity.getString(R.string.dialog_ok)).performClick()
-        until { viewModel.allDownloads.value.items.size == 2 }
+        until { viewModel.activeDownloads.value.items.size == 2 }
         assertFalse(DownloadTaskManager.isDownloading(failed))
 
         // Several: a long press starts selecting, a tap adds a row, the bar's delete asks once for all.
@@ -197,7 +197,7 @@ class DLProgressScreenTest {
         rule.onNodeWithContentDescription("Delete Downloaded Files and Remove History").performClick()
         rule.onNodeWithText(rule.activity.getString(R.string.delete_medias)).assertExists()
         rule.onNodeWithText(rule.activity.getString(R.string.dialog_ok)).performClick()
-        until { viewModel.allDownloads.value.items.isEmpty() }
+        until { viewModel.activeDownloads.value.items.isEmpty() }
         rule.onNodeWithText(rule.activity.getString(R.string.no_item)).assertExists()
     }
 
@@ -207,7 +207,7 @@ class DLProgressScreenTest {
         wifiOnly(true)
         val opened = mutableListOf<String>()
         val viewModel = show(opened)
-        until { viewModel.allDownloads.value.items.isNotEmpty() }
+        until { viewModel.activeDownloads.value.items.isNotEmpty() }
 
         val notice = rule.activity.getString(R.string.progress_wait_for_wifi)
         // (after the bar's back and more buttons)

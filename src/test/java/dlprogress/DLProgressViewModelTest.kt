@@ -45,13 +45,13 @@ class DLProgressViewModelTest {
 
     @Test
     fun listsRunningDownloadsWithProgressAndPausesThem() {
-        viewModel.viewModelScope.launch { viewModel.allDownloads.collect {} }
+        viewModel.viewModelScope.launch { viewModel.activeDownloads.collect {} }
         viewModel.addDownloadTask("https://home.example/page", "clip", "mp4", "https://v.example/1", null, "137",
             VideoInfo("https://img.example/t.jpg", 5000, 2.5f), "", "0KiB")
-        until { viewModel.allDownloads.value.items.singleOrNull() }
+        until { viewModel.activeDownloads.value.items.singleOrNull() }
         viewModel.updateDownloadProgress(40, "https://v.example/1", "137", "2MiB", "1MiB/s")
 
-        val running = until { viewModel.allDownloads.value.items.singleOrNull()?.takeIf { it.downloadProgress == 40 } }
+        val running = until { viewModel.activeDownloads.value.items.singleOrNull()?.takeIf { it.downloadProgress == 40 } }
         assertEquals("1MiB/s", running.downloadSpeed)
 
         viewModel.updateDownloadPause(running.id, true)
@@ -60,6 +60,6 @@ class DLProgressViewModelTest {
         until { row(running.id).takeIf { !it.isDownloadPause } }
 
         viewModel.updateComplete(running.id, true, false, "")
-        until { viewModel.allDownloads.value.items.takeIf { it.isEmpty() } }
+        until { viewModel.activeDownloads.value.items.takeIf { it.isEmpty() } }
     }
 }
