@@ -2,10 +2,12 @@
 // app.logging.LogMessages.taggedBuilder does.
 package k6;
 
+import timber.log.Timber;
+
 public final class LogBuilder {
     private LogBuilder() {}
 
-    public static StringBuilder start(ti.a_2.a_3 logger, String tag, String message) {
+    public static StringBuilder start(Timber.Forest logger, String tag, String message) {
         return app.logging.LogMessages.taggedBuilder(logger, tag, message);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for R8-outlined helpers filed under this obfuscated name: the app logging's tag-and-message start, the inlined Layout's start.
 package k6;
 
+import timber.log.Timber;
+
 public final class e_2 {
     private e_2() {}
 
-    public static StringBuilder e(ti.a_2.a_3 log, String tag, String message) {
-        log.j(tag);
+    public static StringBuilder e(Timber.Forest log, String tag, String message) {
+        log.tag(tag);
         return new StringBuilder(message);
     }
 

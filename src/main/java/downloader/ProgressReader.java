@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import qe.j_2;
 
-import ti.a_2;
+import timber.log.Timber;
 
 import vd.p;
 
@@ -129,7 +129,7 @@ public final class ProgressReader extends Thread {
                 parsedSize = sizeRef;
                 speedResult = parsedSpeed;
             } catch (Exception e) {
-                a_2.a.b(e_2.c(e, new StringBuilder("processOutputLine e: ")));
+                Timber.e(e_2.c(e, new StringBuilder("processOutputLine e: ")));
                 parsedSize = sizeRef;
                 speedResult = parsedSpeed;
             }

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import java.util.Map;
 
 import app.storage.Storage;
+import timber.log.Timber;
 
 /**
  * Builds a page off the main thread and opens its URL in the tab.
@@ -22,6 +23,6 @@ public class SchedulingBase implements TabInitializer {
 
     @Override
     public final void initialize(final WebView webView, final Map<String, String> headers) {
-        this.storage.loadPage().i(this.diskScheduler).f(this.foregroundScheduler).subscribe(url -> webView.loadUrl(url, headers), error -> ti.a_2.a.b("page not built: " + error));
+        this.storage.loadPage().i(this.diskScheduler).f(this.foregroundScheduler).subscribe(url -> webView.loadUrl(url, headers), error -> Timber.e("page not built: " + error));
     }
 }

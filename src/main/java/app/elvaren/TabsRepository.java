@@ -13,6 +13,7 @@ import htmlvideo.UserPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import timber.log.Timber;
 
 /**
  * Holds the open tabs and the selected tab, and publishes tab lists through tabsSubject.
@@ -71,9 +72,8 @@ public final class TabsRepository implements TabsModel {
         final WebView view = tabsRepository.webViewProvider.createWebView();
         tabsRepository.tabPager.addWebView(view);
         final WebTab tab = tabsRepository.tabFactory.createTab(tabInitializer, view);
-        final ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("TabsRepository");
-        logger.a("createTabUnsafe url: ".concat(tab.getUrl()));
+        Timber.tag("TabsRepository");
+        Timber.d("createTabUnsafe url: ".concat(tab.getUrl()));
         // The field is reassigned rather than changed in place; tabsSubject is not notified here.
         tabsRepository.tabs = wd.o_2.L(tab, tabsRepository.tabs);
         return tab;
@@ -259,12 +259,11 @@ public final class TabsRepository implements TabsModel {
     public final Tab selectTab(int i, m0.j0_2<Boolean> mutableState) {
         Tab tab = findTabById(i, this.tabs);
         this.selectedTab = tab;
-        final ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a(LogMessages.taggedBuilder(logger, "TabsRepository", "selectTab url: ").append(tab.getUrl()).toString());
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "TabsRepository", "selectTab url: ").append(tab.getUrl()).toString());
         // The pager receives the id, not the found tab.
         this.tabPager.showTab(i, mutableState);
-        logger.j("TabsRepository");
-        logger.a("selectTab2 url: " + tab.getUrl());
+        Timber.tag("TabsRepository");
+        Timber.d("selectTab2 url: " + tab.getUrl());
         return tab;
     }
 

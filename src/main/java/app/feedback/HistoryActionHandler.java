@@ -13,6 +13,7 @@ import org.talrolix.videodownloader.R;
 import app.browser.BrowserActivityModel;
 import app.browser.TabOpenMode;
 import app.data.HistoryEntry;
+import timber.log.Timber;
 
 /**
  * Handles a tap on a history item's menu entry. The item is identified by its string resource id,
@@ -74,9 +75,8 @@ final class HistoryActionHandler extends he.n_2 implements ge.p {
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
-                    ti.a_2.a_3 logger = ti.a_2.a;
-                    logger.j("Utils");
-                    logger.a("share text: " + text + " ");
+                    Timber.tag("Utils");
+                    Timber.d("share text: " + text + " ");
                     sharingIntent.setType("text/plain");
                     // A chooser makes the system show the app picker every time rather than a
                     // default handler.

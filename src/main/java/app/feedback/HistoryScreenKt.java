@@ -50,6 +50,7 @@ import x.t1_2;
 import x.v1_2;
 
 import y.l0_2;
+import timber.log.Timber;
 
 /**
  * Composables for the browsing-history screen. Each public composable checks its non-null
@@ -102,9 +103,8 @@ public final class HistoryScreenKt {
         }
         composer.H();
         j0_2 showClearDialog = (j0_2) clearDialogSlot;
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("HistoryScreen");
-        logger.a("HistoryScreen");
+        Timber.tag("HistoryScreen");
+        Timber.d("HistoryScreen");
         // Rebuilds the selection map whenever its size no longer matches the history list.
         @be.e_2(c = "org.talrolix.videodownloader._other.browseradditional.HistoryScreenKt$HistoryContent$1", f = "HistoryScreen.kt", l = {}, m = "invokeSuspend")
         final class SyncSelectMapEffect extends be.i_2 implements ge.p {
@@ -132,12 +132,11 @@ public final class HistoryScreenKt {
                 Map map = newMapSet;
                 // An emptied list clears the map and leaves it empty.
                 if (size != map.size()) {
-                    ti.a_2.a_3 log = ti.a_2.a;
-                    log.a("before listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
+                    Timber.d("before listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
                     // Clearing first means every selection is dropped and every entry starts
                     // unselected again, even ones present before.
                     map.clear();
-                    log.a("before 2 listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
+                    Timber.d("before 2 listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
                     for (app.data.HistoryEntry entry : (List<app.data.HistoryEntry>) list) {
                         // After the clear this branch is reached only for a second entry with the
                         // same id and title. That entry shares the first one's flag, so the map
@@ -154,7 +153,7 @@ public final class HistoryScreenKt {
                         }
                         map.put(HistoryScreenKt.historyKey(entry), r0_2.e(Boolean.FALSE));
                     }
-                    ti.a_2.a.a("after listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
+                    Timber.d("after listHistory.size: " + list.size() + " newSelectMapSet.size: " + map.size());
                 }
                 return vd.p.a;
             }
@@ -563,9 +562,8 @@ public final class HistoryScreenKt {
         he.m_2.f(onBack, "onBack");
         androidx.compose.runtime.b_2 composer = parentComposer.q(1214573405);
         int traceMarker = x_2.l;
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("HistoryScreen");
-        logger.a("HistoryScreen");
+        Timber.tag("HistoryScreen");
+        Timber.d("HistoryScreen");
         j0_2 historyState = m3.b_2.a(historyViewModule.getHistory(), composer);
         @be.e_2(c = "org.talrolix.videodownloader._other.browseradditional.HistoryScreenKt$HistoryScreen$1", f = "HistoryScreen.kt", l = {}, m = "invokeSuspend")
         final class LoadHistoryEffect extends be.i_2 implements ge.p {

@@ -14,6 +14,7 @@ import wd.y_2;
 
 import app.data.HistoryEntry;
 import app.repository.HistoryRepository;
+import timber.log.Timber;
 
 /**
  * Repository calls return values that are never kept, so this lint check is suppressed.
@@ -60,9 +61,8 @@ public final class HistoryViewModel extends ViewModel {
             public final void accept(Object obj) {
                 List entries = (List) obj;
                 he.m_2.f(entries, "entries");
-                ti.a_2.a_3 logger = ti.a_2.a;
-                logger.j("HistoryViewModule");
-                logger.a("refreshHistory subscribe lastHundredVisitedHistoryEntries");
+                Timber.tag("HistoryViewModule");
+                Timber.d("refreshHistory subscribe lastHundredVisitedHistoryEntries");
                 HistoryViewModel.getHistoryState(HistoryViewModel.this).setValue(entries);
             }
         }, zc.a_2.e);

@@ -1,5 +1,7 @@
 package app.logging;
 
+import timber.log.Timber;
+
 /**
  * Starts a log message under a tag.
  */
@@ -7,8 +9,8 @@ public final class LogMessages {
     private LogMessages() {
     }
 
-    public static StringBuilder taggedBuilder(final ti.a_2.a_3 logger, final String tag, final String prefix) {
-        logger.j(tag);
+    public static StringBuilder taggedBuilder(final Timber.Forest logger, final String tag, final String prefix) {
+        logger.tag(tag);
         return new StringBuilder(prefix);
     }
 }

@@ -1,6 +1,7 @@
 package app.selvovex;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import timber.log.Timber;
 
 /**
  * Long-press handler. analytics and menuVisible may be null and are then skipped; longPressed must
@@ -31,7 +32,7 @@ final class ButtonLongClickAction extends he.n_2 implements ge.a_2 {
         if (!longPressed.getValue().booleanValue()) {
             longPressed.setValue(true);
         }
-        ti.a_2.a.a("onLongClick");
+        Timber.d("onLongClick");
         return vd.p.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.selvovex;
 
+import timber.log.Timber;
+
 /**
  * Stateless, so one shared instance serves every caller. It changes no state.
  */
@@ -12,7 +14,7 @@ final class DoubleClickAction extends he.n_2 implements ge.a_2 {
 
     @Override
     public final Object H() {
-        ti.a_2.a.a("onDoubleClick");
+        Timber.d("onDoubleClick");
         return vd.p.a;
     }
 }

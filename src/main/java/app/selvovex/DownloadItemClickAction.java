@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import org.talrolix.videodownloader.AppNavigator;
+import timber.log.Timber;
 
 /**
  * Click on a finished download. It either opens the player or asks for an ad first.
@@ -29,8 +30,8 @@ final class DownloadItemClickAction extends Lambda implements Function0 {
         // nextInt() can be negative, so the result is -1, 0 or 1. For example, 7 gives 1 and -4
         // gives 0.
         int nextInt = Random.Default.nextInt() % 2;
-        ti.a_2.a.j("SelvoVexScreen");
-        ti.a_2.a.a("ItemContent randomNum: " + nextInt + " downloadInfo.duration: " + this.downloadInfo.getDuration());
+        Timber.tag("SelvoVexScreen");
+        Timber.d("ItemContent randomNum: " + nextInt + " downloadInfo.duration: " + this.downloadInfo.getDuration());
         // A duration under 60000 always opens the player. Otherwise only a 0 result sets showAd,
         // which happens for about half of clicks.
         if (this.downloadInfo.getDuration() < 60000 || nextInt != 0) {

@@ -7,6 +7,7 @@ import app.download.DownloadInfoExtern;
 import logging.LogHelper;
 import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
+import timber.log.Timber;
 
 /**
  * Item tap handler. Checks run in a fixed order: an expanded item only toggles; a play error only
@@ -54,12 +55,11 @@ final class FinishItemClickAction extends he.n_2 implements ge.a_2 {
         } else if (this.downloadInfo.isPlayError()) {
             this.purchaseSignal.setValue(true);
         } else {
-            ti.a_2.a_3 logger = ti.a_2.a;
-            StringBuilder builder = LogHelper.taggedBuilder(logger, "SelvoVexScreen", "Finish_Item_Click isPurchase: ");
+            StringBuilder builder = LogHelper.taggedBuilder(Timber.Forest, "SelvoVexScreen", "Finish_Item_Click isPurchase: ");
             builder.append(this.isPurchase).append(" downloadExtern.value?.havePlayed==true: ");
             // A null extern counts as not played, both in this log line and in the check below.
             DownloadInfoExtern extern = this.downloadExternState.getValue();
-            logger.a(builder.append(extern != null && extern.isHavePlayed()).toString());
+            Timber.d(builder.append(extern != null && extern.isHavePlayed()).toString());
             // Purchase skips the havePlayed check and opens the player directly.
             if (this.isPurchase) {
                 this.navigator.navigateToPlayer(this.downloadInfo.getId());

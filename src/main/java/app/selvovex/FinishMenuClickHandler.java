@@ -12,6 +12,7 @@ import dlprogress.DLProgressViewModel;
 import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
 import text.StringFormatter;
+import timber.log.Timber;
 
 /**
  * Menu handler keyed by string resource id. The second argument must be a non-null Boolean, since
@@ -119,7 +120,7 @@ final class FinishMenuClickHandler extends he.n_2 implements ge.p {
                         // Long extensions can push startLength to zero or below. The name is then
                         // kept whole and only an error is logged.
                         if (startLength <= 0) {
-                            ti.a_2.a.f(StringFormatter.concat("error startIndex. totalLength: 25 startIndex: ", startLength, " endIndex: ", endLength));
+                            Timber.v(StringFormatter.concat("error startIndex. totalLength: 25 startIndex: ", startLength, " endIndex: ", endLength));
                         } else {
                             String head = fileName.substring(0, startLength);
                             String tail = fileName.substring(fileName.length() - endLength, fileName.length());

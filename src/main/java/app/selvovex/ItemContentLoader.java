@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.talrolix.videodownloader._other.util.DownloadUtils;
+import timber.log.Timber;
 
 @DebugMetadata(c = "org.talrolix.videodownloader._other.selvovex.SelvoVexScreenKt$ItemContent$2", f = "SelvoVexScreen.kt", l = {}, m = "invokeSuspend")
 final class ItemContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -68,8 +69,7 @@ final class ItemContentLoader extends SuspendLambda implements Function2<Object,
         // The local thumbnail URL field is what gets parsed as extern info; the log below labels
         // it externJson.
         this.infoState.setValue(DownloadInfoKt.parseDownloadInfo(downloadInfo.getLocalThumbnailUrl()));
-        ti.a_2.a_3 appLogger = ti.a_2.a;
-        appLogger.a(k6.e_2.e(appLogger, "SelvoVexScreen", "ItemContent downloadInfo ")
+        Timber.d(k6.e_2.e(Timber.Forest, "SelvoVexScreen", "ItemContent downloadInfo ")
                 .append(downloadInfo.getFileName())
                 .append(" fileSize: ").append(this.fileSizeState.getValue().longValue())
                 .append(" duration: ").append(this.durationState.getValue().longValue())
@@ -85,8 +85,8 @@ final class ItemContentLoader extends SuspendLambda implements Function2<Object,
                 new ThumbnailCallback(this.thumbnailState));
         long longValue = ((Number) videoSizeAndDuration.getFirst()).longValue();
         long longValue2 = ((Number) videoSizeAndDuration.getSecond()).longValue();
-        appLogger.j("SelvoVexScreen");
-        appLogger.a("ItemContent downloadInfo size: " + longValue + " dur: " + longValue2 + " "
+        Timber.tag("SelvoVexScreen");
+        Timber.d("ItemContent downloadInfo size: " + longValue + " dur: " + longValue2 + " "
                 + downloadInfo.getFileName() + " fileSize: " + this.fileSizeState.getValue().longValue()
                 + " duration: " + this.durationState.getValue().longValue()
                 + " localThumbnailBitmap.value: " + this.thumbnailState.getValue());

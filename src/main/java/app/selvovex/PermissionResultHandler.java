@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.talrolix.videodownloader.R;
+import timber.log.Timber;
 
 /**
  * Runs with the permission result, but the Boolean is ignored. Only the selected menu item decides
@@ -34,7 +35,7 @@ final class PermissionResultHandler extends Lambda implements Function1 {
         if (this.selectedMenuItem.getValue().intValue() == R.string.item_more_export) {
             this.onEvent.invoke("Click");
         } else {
-            ti.a_2.a.a("error whichUsePermission: " + this.selectedMenuItem.getValue().intValue());
+            Timber.d("error whichUsePermission: " + this.selectedMenuItem.getValue().intValue());
         }
         return Unit.INSTANCE;
     }

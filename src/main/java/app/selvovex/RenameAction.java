@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles a name entered in the rename dialog. It renames the MediaStore entry first, then syncs
@@ -42,7 +43,7 @@ final class RenameAction extends Lambda implements Function1 {
         Context context = this.context$delegate;
         Intrinsics.checkNotNullParameter(str, "fileName");
         try {
-            ti.a_2.a.a("RenameDialog onUpdateName id: " + downloadInfo.getId()
+            Timber.d("RenameDialog onUpdateName id: " + downloadInfo.getId()
                     + " fileName: " + str + " url: " + downloadInfo.getLocalUrl());
             Uri parse = Uri.parse(downloadInfo.getLocalContentUrl());
             Intrinsics.checkNotNullExpressionValue(parse, "localContentUri");
@@ -66,9 +67,8 @@ final class RenameAction extends Lambda implements Function1 {
                     downloadInfo.getFileExtension(), 0L, ignored -> Unit.INSTANCE);
             downloadActions.updateFileUri(context, parse, downloadInfo.getId());
         } catch (Exception e) {
-            ti.a_2.a_3 appLogger2 = ti.a_2.a;
-            appLogger2.a(bc.e_2.c(e,
-                    k6.e_2.e(appLogger2, "SelvoVexScreen", "RenameDialog error: ")));
+            Timber.d(bc.e_2.c(e,
+                    k6.e_2.e(Timber.Forest, "SelvoVexScreen", "RenameDialog error: ")));
             String string = context.getString(org.talrolix.videodownloader.R.string.rename_error);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.rename_error)");
             this.errorState$delegate.setValue(string);

@@ -3,6 +3,7 @@ package app.selvovex
 import androidx.compose.runtime.MutableState
 import org.talrolix.videodownloader._other.util.LocalSortInfo
 import org.talrolix.videodownloader._other.util.copy
+import timber.log.Timber
 
 // For the item whose sortByKey matches the current key, sets sortByType to the current type;
 // every other item gets sortByType 0. Does nothing unless both key and type are non-zero.
@@ -17,7 +18,6 @@ fun SortInfoChangeEffect(
     val currentType = getSortType(sortTypeState)
     if (currentType == 0) return
 
-    val logger = ti.a_2.a
     // Items are replaced with copies, never mutated. The size stays fixed, so index access stays
     // valid.
     for (i in 0 until taskList.size) {
@@ -31,7 +31,7 @@ fun SortInfoChangeEffect(
                 append(taskList[i].sortByType)
             }
             // Only matching items are logged, once before and once after they are replaced.
-            logger.a(stringBuilder.toString())
+            Timber.d(stringBuilder.toString())
 
             val modified = taskList[i].copy(sortByType = getSortType(sortTypeState))
             taskList[i] = modified
@@ -43,7 +43,7 @@ fun SortInfoChangeEffect(
                 append(" sortByType: ")
                 append(taskList[i].sortByType)
             }
-            logger.a(stringBuilder2.toString())
+            Timber.d(stringBuilder2.toString())
         } else {
             // Every item sharing the key gets the type, and all the rest get 0.
             taskList[i] = taskList[i].copy(sortByType = 0)

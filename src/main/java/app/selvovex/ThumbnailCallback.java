@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Called by the media probe for each thumbnail it produces. It logs the bitmap and publishes it to
@@ -22,9 +23,8 @@ final class ThumbnailCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        ti.a_2.a_3 appLogger = ti.a_2.a;
-        appLogger.j("SelvoVexScreen");
-        appLogger.a("ItemContent onChangeThumbnail bitmap: " + bitmap);
+        Timber.tag("SelvoVexScreen");
+        Timber.d("ItemContent onChangeThumbnail bitmap: " + bitmap);
         this.thumbnailState$delegate.setValue(bitmap);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import org.talrolix.videodownloader.R;
+import timber.log.Timber;
 
 final class ShareLogAction extends he.n_2 implements ge.a_2 {
     final Context val$context;
@@ -27,13 +28,12 @@ final class ShareLogAction extends he.n_2 implements ge.a_2 {
         Uri uri = SetupScreenKt.toShareUri(context, str);
         String string = context.getString(R.string.app_name);
         he.m_2.e(string, "context.getString(R.string.app_name)");
-        ti.a_2.a_3 logger = ti.a_2.a;
         // The version text here duplicates the footer's VersionText; keep both in step.
-        logger.a(k6.e_2.e(logger, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
+        Timber.d(k6.e_2.e(Timber.Forest, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);
-        logger.a("share url: " + str + " fileUri: " + uri);
+        Timber.d("share url: " + str + " fileUri: " + uri);
         intent.setType("text/plain");
         // Without FLAG_ACTIVITY_NEW_TASK on the intent, starting the chooser needs an Activity
         // context.

@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import re.h0_2;
+import timber.log.Timber;
 
 /**
  * Runs the yt-dlp update and reports progress through onUpdating and the stored version through
@@ -36,8 +37,7 @@ final class UpdateYtDlpAction extends be.i_2 implements ge.p {
     @Override
     public final Object k(Object result) {
         a5.e_2.r(result);
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a("start updateYtDlp");
+        Timber.d("start updateYtDlp");
         Boolean updating = Boolean.TRUE;
         ge.l_2<Boolean, vd.p> updatingCallback = this.onUpdating;
         // Updating is set to true before the update call, so it covers the whole call.
@@ -46,7 +46,7 @@ final class UpdateYtDlpAction extends be.i_2 implements ge.p {
         Context context = this.context;
         try {
             mc.d_2.c_2 updateStatus = youtubeDL.k(context, this.listener);
-            logger.a("updateYtDlp UpdateStatus: " + updateStatus + " version: " + oc.a_2.a(context, "dlpVersion"));
+            Timber.d("updateYtDlp UpdateStatus: " + updateStatus + " version: " + oc.a_2.a(context, "dlpVersion"));
             String version = oc.a_2.a(this.context, "dlpVersion");
             // Only a stored version is published. Updating is reset to false in every case,
             // including when k throws.

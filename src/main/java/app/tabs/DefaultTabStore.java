@@ -19,6 +19,7 @@ import app.elvaren.Tab;
 import app.elvaren.TabInitializer;
 import app.elvaren.TabsController;
 import reactive.IoExecutor;
+import timber.log.Timber;
 
 /**
  * Keeps the open tabs in one file: each tab's URL and frozen state. Writes go to the disk
@@ -71,7 +72,7 @@ public final class DefaultTabStore implements TabStore {
                 initializers.add(url.isEmpty() ? this.homePageInitializer : restoring(tab.getBundle(STATE_KEY), url));
             }
         } catch (IOException | RuntimeException e) {
-            ti.a_2.a.b("saved tabs not read: " + e);
+            Timber.e("saved tabs not read: " + e);
         } finally {
             parcel.recycle();
         }
@@ -103,7 +104,7 @@ public final class DefaultTabStore implements TabStore {
                 parcel.writeBundle(saved);
                 out.write(parcel.marshall());
             } catch (IOException e) {
-                ti.a_2.a.b("tabs not saved: " + e);
+                Timber.e("tabs not saved: " + e);
             } finally {
                 parcel.recycle();
             }

@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader;
 
+import timber.log.Timber;
+
 /**
  * Dismiss callback that only logs, so nothing further runs after the ad.
  */
@@ -10,8 +12,7 @@ public final class EmptyAdCompleteListener implements BrowserApp.DismissCallback
 
     @Override
     public final void onDismiss() {
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("BrowserApp");
-        logger.a("showAdIfAvailable onShowAdComplete empty");
+        Timber.tag("BrowserApp");
+        Timber.d("showAdIfAvailable onShowAdComplete empty");
     }
 }

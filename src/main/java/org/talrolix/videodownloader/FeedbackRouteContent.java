@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.feedback.FeedbackScreen;
+import timber.log.Timber;
 
 /**
  * Compose content for the feedback route. Back pops the stack, and dismiss goes to setup.
@@ -46,7 +47,7 @@ final class FeedbackRouteContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
-        ti.a_2.a.a("FEEDBACK_ROUTE");
+        Timber.d("FEEDBACK_ROUTE");
         FirebaseAnalytics analytics = TodoNavGraphKt.getAnalytics(analyticsState);
         float f = padding;
         // With no arguments the type falls back to FeedbackTypeDefaults.get(1). A bundle that

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import browser.BrowserActivityModel;
 import app.feedback.HistoryScreenKt;
 import app.feedback.HistoryViewModel;
+import timber.log.Timber;
 
 /**
  * Compose content for the history route, where back pops one entry off the stack.
@@ -49,7 +50,7 @@ final class HistoryRouteContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        ti.a_2.a.a("HISTORY_ROUTE");
+        Timber.d("HISTORY_ROUTE");
         // Bits from the three caller flag words go into separate ranges (4–6, 7–9, 13–15), and the
         // remaining bits are fixed. For example, composerFlags 2 gives 16, composerFlags2 524288
         // gives 128, and composerFlags3 256 gives 16384.

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
 /**
  * Callbacks for one interstitial ad. Every event is logged, and each is reported to Firebase only
@@ -42,7 +43,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // The click count is shared state and each click adds one, so 2 becomes 3.
         int intValue = this.interAdClickCount.getValue().intValue();
         this.interAdClickCount.setValue(Integer.valueOf(intValue + 1));
-        ti.a_2.a.a("AdView InterAd onAdClicked intersAdClickCount.value: " + this.interAdClickCount.getValue().intValue());
+        Timber.d("AdView InterAd onAdClicked intersAdClickCount.value: " + this.interAdClickCount.getValue().intValue());
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "Ad_InterAd_Clicked");
@@ -51,8 +52,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a("AdView InterAd InterstitialAd Ad was dismissed.");
+        Timber.d("AdView InterAd InterstitialAd Ad was dismissed.");
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "Ad_InterAd_DismissedFull");
@@ -60,7 +60,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // The shown ad is cleared because an interstitial can be shown only once, and a
         // replacement load starts right away.
         this.interstitialAd.setValue(null);
-        logger.a("AdView InterAd loadInterAd");
+        Timber.d("AdView InterAd loadInterAd");
         InterAdLoadCallback interAdLoadCallback = new InterAdLoadCallback(states.MutableState.of(this.adLoading), (m0.j0_2) states.MutableState.of(this.interstitialAd), firebaseAnalytics);
         InterstitialAd.load(this.context, "ca-app-pub-0000000000000000/0000000000", this.adRequest, interAdLoadCallback);
         // Runs as soon as the load call returns, so the next ad may still be loading.
@@ -69,7 +69,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        ti.a_2.a.a("AdView InterAd InterstitialAd Ad failed to show.");
+        Timber.d("AdView InterAd InterstitialAd Ad failed to show.");
         // A failed show also drops the ad. A reload starts and onAdDismissed is called, as on dismiss.
         this.interstitialAd.setValue(null);
         Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        ti.a_2.a.a("AdView InterAd InterstitialAd Ad showed fullscreen content.");
+        Timber.d("AdView InterAd InterstitialAd Ad showed fullscreen content.");
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(null, "Ad_InterAd_SuccessShow");

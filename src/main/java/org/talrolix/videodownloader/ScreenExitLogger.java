@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import timber.log.Timber;
 
 /**
  * Logs the screen name when the owning disposable effect leaves composition.
@@ -14,6 +15,6 @@ public final class ScreenExitLogger implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ti.a_2.a.a("screen exit : " + this.screenName);
+        Timber.d("screen exit : " + this.screenName);
     }
 }

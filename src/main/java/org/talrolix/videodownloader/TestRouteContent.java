@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.talrolix.videodownloader._other.util.TestUIScreenKt;
 
 import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
 
 /**
  * Compose content for the test UI route. It logs the route, then shows TestUIScreen with a back
@@ -36,7 +37,7 @@ final class TestRouteContent extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         // The back stack entry must be non-null.
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        ti.a_2.a.a("TEST_UI_ROUTE");
+        Timber.d("TEST_UI_ROUTE");
         TestRouteBackAction navBack = new TestRouteBackAction(navController);
         TestUIScreenKt.TestUIScreen(appState, padding, navBack, composer, 56);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package org.talrolix.videodownloader;
 import k6.LogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 final class UndeliverableErrorHandler<T> implements xc.d_2 {
     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler<>();
@@ -15,8 +16,7 @@ final class UndeliverableErrorHandler<T> implements xc.d_2 {
         // InterruptedException is dropped silently. Every other error, whether vc.f_2 or not, is
         // only logged.
         if (!(th instanceof InterruptedException)) {
-            ti.a_2.a_3 logger = ti.a_2.a;
-            logger.b(LogBuilder.start(logger, "BrowserApp", "Undeliverable exception received, not sure what to do. error: ").append(th.getMessage()).toString());
+            Timber.e(LogBuilder.start(Timber.Forest, "BrowserApp", "Undeliverable exception received, not sure what to do. error: ").append(th.getMessage()).toString());
         }
     }
 }

@@ -12,7 +12,7 @@ import org.talrolix.videodownloader.DefaultBrowserActivity
 import ra.f_2
 import splash.AdsInitializationListener
 import splash.SplashComposables
-import ti.a_2
+import timber.log.Timber
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
@@ -33,8 +33,8 @@ class SplashActivity : AppCompatActivity() {
         isPurchased =
             applicationContext.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
                 .getBoolean("is_purchase", false)
-        a_2.a.j("SplashActivity")
-        a_2.a.a("onCreate isPurchase: $isPurchased")
+        Timber.tag("SplashActivity")
+        Timber.d("onCreate isPurchase: $isPurchased")
         if (isPurchased) {
             navigateToDefaultBrowserActivity()
         } else {
@@ -50,16 +50,16 @@ class SplashActivity : AppCompatActivity() {
                     // and navigation.
                     if (formError != null)
                     {
-                        a_2.a.j("SplashActivity")
-                        a_2.a.i(
+                        Timber.tag("SplashActivity")
+                        Timber.w(
                             "onCreate gatherConsent consentError %s: %s", formError.a(),
                             formError.b()
                         )
                     }
 
                     if (googleMobileAdsConsentManager.canRequestAds()) {
-                        a_2.a.j("SplashActivity")
-                        a_2.a.a("onCreate gatherConsent canRequestAds initializeMobileAdsSdk")
+                        Timber.tag("SplashActivity")
+                        Timber.d("onCreate gatherConsent canRequestAds initializeMobileAdsSdk")
                         initializeMobileAdsSdk()
                     }
                     if (adLoadTime > 0) {
@@ -73,8 +73,8 @@ class SplashActivity : AppCompatActivity() {
             // This is checked again right after showing the form, so consent already given starts
             // the SDK at once; initStarted blocks a second start.
             if (googleMobileAdsConsentManager.canRequestAds()) {
-                a_2.a.j("SplashActivity")
-                a_2.a.a("onCreate canRequestAds initializeMobileAdsSdk")
+                Timber.tag("SplashActivity")
+                Timber.d("onCreate canRequestAds initializeMobileAdsSdk")
                 initializeMobileAdsSdk()
             }
         }
@@ -100,7 +100,7 @@ class SplashActivity : AppCompatActivity() {
                 this,
                 object : BrowserApp.DismissCallback {
                     override fun onDismiss() {
-                        a_2.a.a("OpenAd onShowAdComplete")
+                        Timber.d("OpenAd onShowAdComplete")
                         // Open Ad finished - show your first screen
                         if (googleMobileAdsConsentManager.canRequestAds()) {
                             navigateToDefaultBrowserActivity()
@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
                 },
             )
             ?: run {
-                a_2.a.b("OpenAd Failed to cast application to BrowserApp.")
+                Timber.e("OpenAd Failed to cast application to BrowserApp.")
                 // Not a BrowserApp, proceed with showing your first screen
                 navigateToDefaultBrowserActivity()
             }
@@ -126,6 +126,6 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        a_2.a.a("SplashActivity onResume")
+        Timber.d("SplashActivity onResume")
     }
 }

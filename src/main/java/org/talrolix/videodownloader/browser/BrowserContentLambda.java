@@ -33,6 +33,7 @@ import uh.TabCountBinding;
 import uh.TabDrawerBinding;
 
 import app.feedback.HistoryViewModel;
+import timber.log.Timber;
 
 final class BrowserContentLambda extends n_2 implements p {
     final BrowserActivity activity;
@@ -49,10 +50,9 @@ final class BrowserContentLambda extends n_2 implements p {
         // Compose only when the inputs changed or the composer cannot skip
         if ((changed & 11) != 2 || !composer.u()) {
             int i = x_2.l;
-            ti.a_2.a_3 logger = ti.a_2.a;
             BrowserActivity browser = this.activity;
             // Logs both sources of a shared URL before they are consumed and cleared below.
-            logger.a("setContent tSharedUri: " + BrowserActivity.getPendingShareUrl(browser) + " reSharedUri.value: " + ((String) BrowserActivity.getSharedUrlState(browser).getValue()));
+            Timber.d("setContent tSharedUri: " + BrowserActivity.getPendingShareUrl(browser) + " reSharedUri.value: " + ((String) BrowserActivity.getSharedUrlState(browser).getValue()));
             DLProgressViewModel dlProgressViewModel = browser.dlProgressViewModule;
             // Every late-initialised field read here must be set before content composes. If one
             // is null, this ends in a throw after m_2.l gets that field's name.

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.billing
 
-import ti.a_2
+import timber.log.Timber
 import ue.b0_2
 import ue.c_2
 import ue.d_2
@@ -24,7 +24,7 @@ class IsPurchasedFlow(private val upstream: b0_2<BillingDataSource.SkuState?>, p
 
             val skuState = (value as BillingDataSource.SkuState?)
 
-            a_2.a.a("BillingDataSource isPurchased sku: $sku skuState: $skuState SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED: ${BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED}")
+            Timber.d("BillingDataSource isPurchased sku: $sku skuState: $skuState SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED: ${BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED}")
 
             // A null state, or any state other than SKU_STATE_PURCHASED_AND_ACKNOWLEDGED, gives
             // false, so a purchased but unacknowledged SKU reads as not purchased.

@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
+import timber.log.Timber;
+
 /**
  * Only logs the failure; the list and count states keep their previous values.
  */
@@ -10,6 +12,6 @@ final class BookmarkErrorHandler<T> implements xc.d_2 {
     public final void accept(Object o) {
         Throwable error = (Throwable) o;
         he.m_2.f(error, "error");
-        ti.a_2.a.b("Failed to get bookmark list. error: " + error.getMessage());
+        Timber.e("Failed to get bookmark list. error: " + error.getMessage());
     }
 }

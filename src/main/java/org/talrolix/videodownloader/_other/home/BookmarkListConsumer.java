@@ -4,6 +4,7 @@ import database.Bookmark;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Publishes bookmark query results. The count state always gets the full size; the list state gets
@@ -41,6 +42,6 @@ final class BookmarkListConsumer<T> implements xc.d_2 {
 
         m0.j0_2 listState = this.bookmarkListState;
         listState.setValue(visible);
-        ti.a_2.a.a("getBookmarkList size: " + ((List) listState.getValue()).size());
+        Timber.d("getBookmarkList size: " + ((List) listState.getValue()).size());
     }
 }

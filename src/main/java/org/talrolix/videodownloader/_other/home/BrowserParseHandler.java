@@ -9,6 +9,7 @@ import htmlvideo.HtmlVideoInfo;
 import org.talrolix.videodownloader.R;
 import video.VideoDownloadState;
 import video.VideoInfo;
+import timber.log.Timber;
 
 /**
  * Handles the result of a download-info lookup for the browser screen. Every outcome ends by
@@ -61,7 +62,7 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
       // While still parsing, only a log line is written here, but the state updates at the end
       // still run.
       if (isParsing) {
-         ti.a_2.a.a("getDownloadInfo parsingUrl");
+         Timber.d("getDownloadInfo parsingUrl");
       } else {
          m0.j0_2<UrlInfo> tab = this.tabInfo;
          if (videoInfo == null) {
@@ -78,14 +79,13 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
                this.parseRequest.setValue(request);
             }
 
-            ti.a_2.a.b("getDownloadInfo error");
+            Timber.e("getDownloadInfo error");
          } else {
-            ti.a_2.a_3 logger = ti.a_2.a;
             m0.j0_2<String> title = this.currentTitle;
             String titleValue = title.getValue();
             String videoUrl = videoInfo.getUrl();
             m0.j0_2<HtmlVideoInfo> info = this.downloadInfo;
-            logger.a("getDownloadInfo downloaded currentTitle: " + titleValue + " videoInfo.url: " + videoUrl + " downloadUrl: " + info.getValue().getSrc());
+            Timber.d("getDownloadInfo downloaded currentTitle: " + titleValue + " videoInfo.url: " + videoUrl + " downloadUrl: " + info.getValue().getSrc());
             // The state is stored before the title step, which reads it back and sets the title on
             // that same VideoInfo object.
             downloadState.setValue(new VideoDownloadState(tab.getValue().getUrl(), videoInfo));
@@ -118,9 +118,8 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
       m0.j0_2<Boolean> parsingUrlState = this.parsingUrl;
       parsingUrlState.setValue(parsingValue);
       this.parsing.setValue(isParsing);
-      ti.a_2.a_3 logger = ti.a_2.a;
       VideoDownloadState currentState = BrowserScreenKt.readVideoInfo(downloadState);
-      logger.a("getDownloadInfo tParsingUrl: " + isParsing + " parsingUrl: " + parsingUrlState + " downloadVideoInfo: " + (currentState != null ? currentState.getVideoInfo() : noVideoInfo));
+      Timber.d("getDownloadInfo tParsingUrl: " + isParsing + " parsingUrl: " + parsingUrlState + " downloadVideoInfo: " + (currentState != null ? currentState.getVideoInfo() : noVideoInfo));
       return vd.p.a;
    }
 }

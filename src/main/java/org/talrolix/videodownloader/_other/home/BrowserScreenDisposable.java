@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import htmlvideo.HtmlVideoInfo;
 import htmlvideo.UserPreferences;
 import re.l1_2;
+import timber.log.Timber;
 
 public final class BrowserScreenDisposable implements m0.t_2 {
    final l1_2 job;
@@ -21,9 +22,8 @@ public final class BrowserScreenDisposable implements m0.t_2 {
     */
    @Override
    public final void c() {
-      ti.a_2.a_3 logger = ti.a_2.a;
-      logger.j("BrowserScreen");
-      logger.a("DisposableEffect onDispose ");
+      Timber.tag("BrowserScreen");
+      Timber.d("DisposableEffect onDispose ");
       this.job.c(null);
       if (((HtmlVideoInfo) this.downloadInfoState.getValue()).getSrc().length() > 0) {
          HtmlVideoInfo emptyInfo = new HtmlVideoInfo(0, 0, null, null, 127);

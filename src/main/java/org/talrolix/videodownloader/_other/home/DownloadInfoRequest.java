@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import collections.Intrinsics;
 import collections.Lambda;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Takes a URL and a request-header map, logs the header count, and looks up download info with the
@@ -22,8 +23,7 @@ final class DownloadInfoRequest extends Lambda implements ge.Function2 {
         Map map = (Map) headersArg;
         Intrinsics.checkNotNullParameter(url, "strUrl");
         Intrinsics.checkNotNullParameter(map, "requestHeaders");
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a(k6.e_2.e(logger, "BrowserScreen", "getDownloadInfo getInfo requestHeaders: ").append(map.size())
+        Timber.d(k6.e_2.e(Timber.Forest, "BrowserScreen", "getDownloadInfo getInfo requestHeaders: ").append(map.size())
                 .append(" strUrl: ").append(url).toString());
         try {
             // A null or empty referer is sent as "", so the lookup never receives null.
@@ -31,12 +31,12 @@ final class DownloadInfoRequest extends Lambda implements ge.Function2 {
         } catch (InterruptedException e) {
             // Interruption is logged and rethrown, unlike every other failure, which is logged and
             // answered with a value.
-            logger.a(k6.e_2.e(logger, "BrowserScreen", "getStreamInfo InterruptedException e: ").append(e.getMessage())
+            Timber.d(k6.e_2.e(Timber.Forest, "BrowserScreen", "getStreamInfo InterruptedException e: ").append(e.getMessage())
                     .toString());
             throw rethrow(new InterruptedException());
         } catch (Exception e2) {
-            logger.j("BrowserScreen");
-            logger.b(bc.e_2.c(e2, new StringBuilder("getDownloadInfo getInfo error. strUrl: ").append(url).append(" e: ")));
+            Timber.tag("BrowserScreen");
+            Timber.e(bc.e_2.c(e2, new StringBuilder("getDownloadInfo getInfo error. strUrl: ").append(url).append(" e: ")));
             // Any other exception becomes a new nc.c_2, so callers get a result instead of an
             // exception.
             return new nc.c_2();

@@ -10,6 +10,7 @@ import htmlvideo.HtmlVideoInfo;
 
 import stream.StreamFormat;
 import stream.StreamInfo;
+import timber.log.Timber;
 
 /**
  * Looks up stream info for downloadUrl. It tries the src, then the currentUrl, then m3u8Url, and
@@ -50,10 +51,9 @@ public final class DownloadInfoTask implements Runnable {
             // interruption, or (FALSE, null, TRUE) on any other exception.
             onDownloadInfo.V(isTrue, null, isTrue);
             String cookie = CookieManager.getInstance().getCookie(((HtmlVideoInfo) downloadUrl.getValue()).getSrc());
-            ti.a_2.a_3 log = ti.a_2.a;
-            log.j("BrowserScreen");
+            Timber.tag("BrowserScreen");
             // The cookie value never reaches the log; only "<hidden>" or null is printed.
-            log.a("getDownloadInfo currentUrl: " + ((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl() + " url "
+            Timber.d("getDownloadInfo currentUrl: " + ((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl() + " url "
                     + ((HtmlVideoInfo) downloadUrl.getValue()).getSrc() + " m3u8Url: " + m3u8Url + " cookies: "
                     + (cookie != null ? "<hidden>" : null));
             DownloadInfoRequest request = new DownloadInfoRequest(cookie);
@@ -62,10 +62,10 @@ public final class DownloadInfoTask implements Runnable {
             StreamInfo streamInfo = new StreamInfo();
             ArrayList<StreamFormat> formats = streamInfo.getFormats();
             if ((formats != null ? formats.size() : 0) <= 0) {
-                log.j("BrowserScreen");
+                Timber.tag("BrowserScreen");
                 StringBuilder builder = new StringBuilder("getInfo streamInfo.formats: ");
                 ArrayList<StreamFormat> formatsForLog = streamInfo.getFormats();
-                log.a(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : missingCount)
+                Timber.d(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : missingCount)
                         .append("  src: ").append(((HtmlVideoInfo) downloadUrl.getValue()).getSrc()).toString());
                 // downloadUrl is updated before the request, so it holds the url being parsed even
                 // if the request throws. onUrlChange runs only when formats come back.
@@ -89,10 +89,10 @@ public final class DownloadInfoTask implements Runnable {
                     && !he.m_2.a(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
                             ((HtmlVideoInfo) downloadUrl.getValue()).getSrc())
                     && !qe.j_2.s(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(), "/", false)) {
-                log.j("BrowserScreen");
+                Timber.tag("BrowserScreen");
                 StringBuilder builder = new StringBuilder("getInfo streamInfo.formats: ");
                 ArrayList<StreamFormat> formatsForLog = streamInfo.getFormats();
-                log.a(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
+                Timber.d(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
                         .append(" currentUrl: ").append(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl())
                         .toString());
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(),
@@ -108,10 +108,10 @@ public final class DownloadInfoTask implements Runnable {
             ArrayList<StreamFormat> formatsAfterCurrentUrl = streamInfo.getFormats();
             if ((formatsAfterCurrentUrl != null ? formatsAfterCurrentUrl.size() : 0) <= 0
                     && (m3u8Url != null && (m3u8Url.length() > 0 ? 1 : 0) == 1 ? 1 : 0) != 0) {
-                log.j("BrowserScreen");
+                Timber.tag("BrowserScreen");
                 StringBuilder builder = new StringBuilder("getInfo streamInfo.formats: ");
                 ArrayList<StreamFormat> formatsForLog = streamInfo.getFormats();
-                log.a(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
+                Timber.d(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
                         .append("  m3u8Url: ").append(m3u8Url).toString());
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(), m3u8Url));
                 streamInfo = (StreamInfo) request.invoke(m3u8Url, wd.g0_2.d());
@@ -143,22 +143,20 @@ public final class DownloadInfoTask implements Runnable {
                     .append(" fileSize: ").append(streamInfo.getFileSize()).append(" thumbnail: ")
                     .append(streamInfo.getThumbnail()).append(" formats: ");
             ArrayList<StreamFormat> finalFormats = streamInfo.getFormats();
-            log.a(builder.append(finalFormats != null ? Integer.valueOf(finalFormats.size()) : null).toString());
+            Timber.d(builder.append(finalFormats != null ? Integer.valueOf(finalFormats.size()) : null).toString());
             // This is sent even when all three attempts found no formats, so the caller can get a
             // streamInfo with none.
             onDownloadInfo.V(Boolean.FALSE, streamInfo, isTrue);
         } catch (InterruptedException e) {
-            ti.a_2.a_3 log = ti.a_2.a;
-            log.b(k6.e_2.e(log, "BrowserScreen", "getDownloadInfo InterruptedException. error. e: ")
+            Timber.e(k6.e_2.e(Timber.Forest, "BrowserScreen", "getDownloadInfo InterruptedException. error. e: ")
                     .append(e.getMessage()).toString());
             Boolean isFalse = Boolean.FALSE;
             // Interruption is the only path that passes FALSE as the third argument.
             onDownloadInfo.V(isFalse, null, isFalse);
         } catch (Exception e) {
-            ti.a_2.a_3 log = ti.a_2.a;
             // Any other failure, including one from C0 or the StreamInfo cast, ends here with null
             // info.
-            log.b(bc.e_2.c(e, k6.e_2.e(log, "BrowserScreen", "download error: ")));
+            Timber.e(bc.e_2.c(e, k6.e_2.e(Timber.Forest, "BrowserScreen", "download error: ")));
             onDownloadInfo.V(Boolean.FALSE, null, Boolean.TRUE);
         }
     }

@@ -52,6 +52,7 @@ import x.m1_2;
 import x.o1_2;
 import x.p1_2;
 import x.t1_2;
+import timber.log.Timber;
 
 /**
  * Home screen composables. Views passed in (tabCount, tabDrawer, subMenuButton, bookmarkDrawer and
@@ -338,8 +339,7 @@ public final class HomeScreenKt {
         }
         restartComposer.H();
         m0.j0_2 popupHeight = (m0.j0_2) rememberedValue12;
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a(k6.e_2.e(logger, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
+        Timber.d(k6.e_2.e(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
                 .toString());
         float horizontalMargin = d1_2.t(R.dimen.horizontal_margin, restartComposer);
         float marginFactor = 2;
@@ -527,7 +527,7 @@ public final class HomeScreenKt {
 
             @Override
             public final Object H() {
-                ti.a_2.a.a("HomeScreen click Column");
+                Timber.d("HomeScreen click Column");
                 searchBinding.search.clearFocus();
                 return vd.p.a;
             }
@@ -602,7 +602,7 @@ public final class HomeScreenKt {
 
                 @Override
                 public final Object H() {
-                    ti.a_2.a.a("click tabCount");
+                    Timber.d("click tabCount");
                     // Only opens the drawer; TabDrawerDismissAction and nothing else here closes
                     // it.
                     openTabDrawer.setValue(Boolean.TRUE);
@@ -647,7 +647,7 @@ public final class HomeScreenKt {
                 View view = tabCount;
                 // A view that is still attached elsewhere cannot be reused; show an empty layout instead.
                 if (view.getParent() != null) {
-                    ti.a_2.a.b("tabCount parent is not null");
+                    Timber.e("tabCount parent is not null");
                     ab.a_2.a().a(null, "VewParentNotNullTabCount");
                     view = new LinearLayout(viewContext);
                 }
@@ -762,7 +762,7 @@ public final class HomeScreenKt {
                 // Same single-parent guard as tabCount. If the view is still attached, a blank
                 // placeholder is hosted in its place.
                 if (view.getParent() != null) {
-                    ti.a_2.a.b("subMenuButton parent is not null");
+                    Timber.e("subMenuButton parent is not null");
                     ab.a_2.a().a(null, "VewParentNotNullSubMenu");
                     view = new LinearLayout(viewContext);
                 }
@@ -796,7 +796,7 @@ public final class HomeScreenKt {
                 if (analytics1 != null) {
                     analytics1.a(null, "Home_Search_Click");
                 }
-                ti.a_2.a.a("HomeScreen click AndroidView searchBinding");
+                Timber.d("HomeScreen click AndroidView searchBinding");
                 return vd.p.a;
             }
         }
@@ -815,7 +815,7 @@ public final class HomeScreenKt {
                 // When the search root is still attached elsewhere, an empty layout is shown. This
                 // path only logs, with no analytics event.
                 if (searchBarBinding.getRoot().getParent() != null) {
-                    ti.a_2.a.b("searchBinding.root parent is not null");
+                    Timber.e("searchBinding.root parent is not null");
                     linearLayout = new LinearLayout(viewContext);
                 } else {
                     linearLayout = searchBarBinding.getRoot();
@@ -927,7 +927,7 @@ public final class HomeScreenKt {
         // The banner needs three things: no purchase reported by the caller, none reported by the
         // subscription flow, and an ad already created by LoadAdsEffect.
         if (!isPurchase && !isPurchased && bannerAdMap.containsKey("ca-app-pub-0000000000000000/0000000000")) {
-            logger.a(k6.e_2.e(logger, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
+            Timber.d(k6.e_2.e(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
                     .append(" small_screen_height_device: ")
                     .append((Object) i2.f_2.i(d1_2.t(R.dimen.small_screen_height_device, restartComposer)))
                     .toString());
@@ -1045,7 +1045,7 @@ public final class HomeScreenKt {
             View tTabDrawer = (LinearLayout) tabDrawerLookup;
             ViewGroup.LayoutParams layoutParams = tTabDrawer.getLayoutParams();
             float tWidth = ((i2.c_2) restartComposer.A(k1_2.e())).k0(layoutParams.width);
-            logger.a("tTabDrawer tWidth: " + layoutParams.width + " tHeight: " + layoutParams.height + " height: "
+            Timber.d("tTabDrawer tWidth: " + layoutParams.width + " tHeight: " + layoutParams.height + " height: "
                     + tTabDrawer.getHeight());
             x0.f_2 dismissFill = t1_2.h(modifier2);
             restartComposer.e(1157296644);
@@ -1110,7 +1110,7 @@ public final class HomeScreenKt {
                     View view = tabDrawer;
                     // Same guard as tabCount; the event name identifies the drawer view.
                     if (view.getParent() != null) {
-                        ti.a_2.a.b("tabDrawer parent is not null");
+                        Timber.e("tabDrawer parent is not null");
                         ab.a_2.a().a(null, "VewParentNotNullTabDrawer");
                         view = new LinearLayout(viewContext);
                     }
@@ -1130,7 +1130,7 @@ public final class HomeScreenKt {
             ViewGroup.LayoutParams layoutParams = tBookmarkDrawer.getLayoutParams();
             float tWidth = ((i2.c_2) restartComposer.A(k1_2.e())).k0(layoutParams.width);
             ((i2.c_2) restartComposer.A(k1_2.e())).k0(layoutParams.height);
-            logger.a("tBookmarkDrawer tWidth: " + layoutParams.width + " tHeight: " + layoutParams.height
+            Timber.d("tBookmarkDrawer tWidth: " + layoutParams.width + " tHeight: " + layoutParams.height
                     + " height: " + tBookmarkDrawer.getHeight());
             x0.f_2 dismissFill = t1_2.h(modifier2);
             restartComposer.e(1157296644);
@@ -1190,7 +1190,7 @@ public final class HomeScreenKt {
                     View view = bookmarkDrawer;
                     // Same guard as tabCount; the event name identifies the bookmark drawer.
                     if (view.getParent() != null) {
-                        ti.a_2.a.b("bookmarkDrawer parent is not null");
+                        Timber.e("bookmarkDrawer parent is not null");
                         ab.a_2.a().a(null, "VewParentNotNullBookmarkDrawer");
                         view = new LinearLayout(viewContext);
                     }
@@ -1255,7 +1255,7 @@ public final class HomeScreenKt {
                     // returns the real view only if the toolbar copy is detached at that moment.
                     View view = subMenuButton;
                     if (view.getParent() != null) {
-                        ti.a_2.a.b("subMenuButton parent is not null");
+                        Timber.e("subMenuButton parent is not null");
                         ab.a_2.a().a(null, "VewParentNotNullSubMenu");
                         view = new LinearLayout(viewContext);
                     }

@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import video.VideoInfo;
+import timber.log.Timber;
 
 final class ThumbnailLoadListener extends he.n_2 implements ge.l_2 {
    final VideoInfo downloadVideoInfo;
@@ -18,12 +19,11 @@ final class ThumbnailLoadListener extends he.n_2 implements ge.l_2 {
    public final Object s(Object value) {
       z4.a_2.c_2 state = (z4.a_2.c_2) value;
       he.m_2.f(state, "it");
-      ti.a_2.a_3 logger = ti.a_2.a;
-      StringBuilder builder = k6.e_2.e(logger, "BrowserScreen", "image rememberAsyncImagePainter downloadVideoInfo.thumbnail: ");
+      StringBuilder builder = k6.e_2.e(Timber.Forest, "BrowserScreen", "image rememberAsyncImagePainter downloadVideoInfo.thumbnail: ");
       builder.append(this.downloadVideoInfo.getThumbnail());
       builder.append(" it: ");
       builder.append(state);
-      logger.a(builder.toString());
+      Timber.d(builder.toString());
       return vd.p.a;
    }
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 @Composable
 fun TutorialIcon(size: Int = 24) {
@@ -69,7 +70,7 @@ fun TutorialScreen(analytics: FirebaseAnalytics, page: Int, onExit: () -> Unit) 
         if (lastSnapIdx >= 0 && lastSnapIdx < pageList.size) {
             curTutorialSub = pageList[lastSnapIdx]
             val snapToIdx = -lastSnapIdx
-            ti.a_2.a.a("TasksContent got snapToIdx: $snapToIdx taskIndex: $lastSnapIdx task")
+            Timber.d("TasksContent got snapToIdx: $snapToIdx taskIndex: $lastSnapIdx task")
             swipeState.snapTo(snapToIdx)
         }
     }
@@ -88,7 +89,7 @@ fun TutorialScreen(analytics: FirebaseAnalytics, page: Int, onExit: () -> Unit) 
         pageList.forEachIndexed { index, _ ->
             anchors[index * screenWidth] = index - (pageList.size - 1)
         }
-        ti.a_2.a.a("anchors: $anchors tanchors: $tAnchors")
+        Timber.d("anchors: $anchors tanchors: $tAnchors")
     }
     var centeredTask by remember { mutableStateOf<Int?>(null) }
 
@@ -130,7 +131,7 @@ fun TutorialScreen(analytics: FirebaseAnalytics, page: Int, onExit: () -> Unit) 
         // Valid state values run from 0 down to -(pageList.size - 1). Anything else is only
         // logged.
         if (taskIdIdx < 0 || taskIdIdx >= pageList.size) {
-            ti.a_2.a.f("get mod task error. taskIdIdx: $taskIdIdx ")
+            Timber.v("get mod task error. taskIdIdx: $taskIdIdx ")
         }
     }
 }

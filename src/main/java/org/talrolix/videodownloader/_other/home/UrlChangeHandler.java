@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import htmlvideo.HtmlVideoInfo;
+import timber.log.Timber;
 
 final class UrlChangeHandler extends he.n_2 implements ge.l_2 {
     final m0.j0_2<HtmlVideoInfo> downloadUrl;
@@ -21,7 +22,7 @@ final class UrlChangeHandler extends he.n_2 implements ge.l_2 {
         if (url != null) {
             ((HtmlVideoInfo) state.getValue()).setSrc(url);
         }
-        ti.a_2.a.a("getDownloadInfo onUrlChange downloadUrl: " + ((HtmlVideoInfo) state.getValue()).getSrc());
+        Timber.d("getDownloadInfo onUrlChange downloadUrl: " + ((HtmlVideoInfo) state.getValue()).getSrc());
         return vd.p.a;
     }
 }

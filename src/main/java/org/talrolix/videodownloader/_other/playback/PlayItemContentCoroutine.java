@@ -9,6 +9,7 @@ import app.download.DownloadInfo;
 import m0.j0_2;
 
 import org.talrolix.videodownloader._other.util.DownloadUtils;
+import timber.log.Timber;
 
 /**
  * Coroutine run for a newly selected item. It clears the thumbnail and then loads size, duration
@@ -48,9 +49,8 @@ final class PlayItemContentCoroutine extends be.i_2 implements ge.p {
         // Cleared first so the previous item's thumbnail is not shown while the new one loads. It
         // stays null until the callback delivers a bitmap.
         this.bitmapState.setValue(null);
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("PlaybackScreen");
-        logger.a("PlayItemContent ItemContent downloadInfo " + this.downloadInfoItem.getFileName() + ' ');
+        Timber.tag("PlaybackScreen");
+        Timber.d("PlayItemContent ItemContent downloadInfo " + this.downloadInfoItem.getFileName() + ' ');
         Uri videoUri = Uri.parse(this.downloadInfoItem.getLocalContentUrl());
         he.m_2.e(videoUri, "parse(downloadInfoItem.localContentUrl)");
         // Loads the thumbnail into the bitmap state and returns size and duration
@@ -59,8 +59,8 @@ final class PlayItemContentCoroutine extends be.i_2 implements ge.p {
         // The pair holds size first and duration second. Both are only logged here.
         long videoSize = ((Number) sizeAndDuration.a()).longValue();
         long videoDuration = ((Number) sizeAndDuration.b()).longValue();
-        logger.j("PlaybackScreen");
-        logger.a("ItemContent downloadInfo size: " + videoSize + " dur: " + videoDuration + " ");
+        Timber.tag("PlaybackScreen");
+        Timber.d("ItemContent downloadInfo size: " + videoSize + " dur: " + videoDuration + " ");
         return vd.p.a;
     }
 }

@@ -23,6 +23,7 @@ import m0.j0_2;
 import org.talrolix.videodownloader.ThemeMode;
 
 import ui.ThemeController;
+import timber.log.Timber;
 
 /**
  * Dispose handler for the playback screen. It restores the theme and window, saves progress for
@@ -63,10 +64,9 @@ public final class PlaybackDisposableEffect implements m0.t_2 {
 
     @Override
     public final void c() {
-        ti.a_2.a_3 logger = ti.a_2.a;
         // Used only for the log line below.
         long currentTime = PlaybackScreenKt.positionValue(this.currentTimeState);
-        logger.a("PlaybackScreen onDispose currentTime: " + currentTime + " activity.requestedOrientation: "
+        Timber.d("PlaybackScreen onDispose currentTime: " + currentTime + " activity.requestedOrientation: "
                 + this.activity.getRequestedOrientation() + " ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: 0");
         // True whenever the stored mode is anything other than DARK.
         boolean isSystemInDarkMode = this.themeState.getUseTheme() != ThemeMode.DARK;
@@ -103,11 +103,11 @@ public final class PlaybackDisposableEffect implements m0.t_2 {
                     } catch (Exception ex) {
                         // An exception is only logged. The update below still runs, using progress
                         // as it stood, which is 0 if no assignment completed.
-                        ti.a_2.a.b("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
+                        Timber.e("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
                                 + " url: " + nextItem.getId());
                     }
                     this.progressRepository.updatePlayProgress(progress, nextItem.getId());
-                    ti.a_2.a.a("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
+                    Timber.d("VideoPlayer save progress. currentIdx: " + index + " progress: " + progress
                             + " url: " + nextItem.getId());
                     break;
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
+import timber.log.Timber
 
 /**
  * One ad view per instance, with its load state exposed for Compose. An adWidth or needAdHeight of
@@ -27,8 +28,8 @@ class AdBannerWrapper(
     private val loadState = mutableStateOf(AdLoadState.AdLoadNull)
 
     init {
-        ti.a_2.a.j("AdMobBannerScreen")
-        ti.a_2.a.a("AdView BannerAd apply adString: $adString needAdHeight: $needAdHeight")
+        Timber.tag("AdMobBannerScreen")
+        Timber.d("AdView BannerAd apply adString: $adString needAdHeight: $needAdHeight")
         adView.i(adString)
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val outMetrics = DisplayMetrics()
@@ -38,7 +39,7 @@ class AdBannerWrapper(
         val adWidthPixels = outMetrics.widthPixels.toFloat()
         // Screen width in dp, e.g. 1080 px at density 2.75 gives 392.
         val screenAdWidth = (adWidthPixels / density).toInt()
-        ti.a_2.a.a("AdView BannerAd adWidthPixels: $adWidthPixels outMetrics.widthPixels: ${outMetrics.widthPixels} adWidth: $screenAdWidth")
+        Timber.d("AdView BannerAd adWidthPixels: $adWidthPixels outMetrics.widthPixels: ${outMetrics.widthPixels} adWidth: $screenAdWidth")
         val adSize = h8.e_2.a(context, screenAdWidth)
         // Each non-zero value of adWidth or needAdHeight is used in place of the value taken from
         // adSize; with both zero adSize is used as is.
@@ -64,26 +65,26 @@ class AdBannerWrapper(
             override fun c0(loadError: h8.i_2) {
                 // Code to be executed when an ad request fails.
                 loadState.value = AdLoadState.AdLoadNo
-                ti.a_2.a.a("AdView BannerAd onAdFailedToLoad adString: $adString")
+                Timber.d("AdView BannerAd onAdFailedToLoad adString: $adString")
                 analytics?.a(null, "Ad_BannerAd_FailLoad")
             }
             override fun e0() {
                 // Code to be executed when an ad finishes loading.
                 loadState.value = AdLoadState.AdLoadYes
-                ti.a_2.a.a("AdView BannerAd onAdLoaded adString: $adString")
+                Timber.d("AdView BannerAd onAdLoaded adString: $adString")
                 analytics?.a(null, "Ad_BannerAd_SuccessLoad")
             }
             override fun I() {
                 // Code to be executed when the user clicks on an ad.
                 onAdClicked()
-                ti.a_2.a.a("AdView BannerAd onAdClicked adString: $adString")
+                Timber.d("AdView BannerAd onAdClicked adString: $adString")
                 analytics?.a(null, "Ad_BannerAd_Clicked")
             }
         })
     }
 
     fun getAdView(): AdView {
-        ti.a_2.a.a("AdView AdViewWrapper getAdView")
+        Timber.d("AdView AdViewWrapper getAdView")
         return adView
     }
 

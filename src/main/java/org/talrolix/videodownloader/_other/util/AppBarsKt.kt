@@ -144,7 +144,7 @@ import palette.accentColor
 import theme.AppTheme
 import theme.appColors
 import theme.appTypography
-import ti.a_2
+
 import timber.log.Timber
 
 @JvmField
@@ -497,7 +497,7 @@ fun BottomBar(
     // Each tap logs the tab, sends its analytics event before navigating, and skips the event when
     // analytics is null.
     val onWhichBarTab: (MainTab) -> Unit = { it ->
-        a_2.a.a("onClickBottomAppBar whichScreen: $it")
+        Timber.d("onClickBottomAppBar whichScreen: $it")
         when (it) {
             MainTab.HOME -> {
                 analytics?.a(null, "BottomBar_Home_Click")
@@ -1038,7 +1038,6 @@ fun EmptyContent(
     }
 
 }
-
 
 /**
  * Search Input
@@ -1767,7 +1766,6 @@ fun WatchWifiConnection(
     val context = LocalContext.current
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
 
     // Remembered so the object passed to unregister is the same one that was registered, and so
     // the effect key stays stable across recompositions.

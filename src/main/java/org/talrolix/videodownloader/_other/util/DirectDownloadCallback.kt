@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import dlprogress.DLProgressViewModel
 import java.io.File
 import he.c0_2
+import timber.log.Timber
 
 /**
  * Called for each progress line; stores the detected path, name and extension in the shared Ref
@@ -25,8 +26,8 @@ internal class DirectDownloadCallback(
     private val formatId: String,
 ) : (String, Float, String, Long?, String?) -> Unit {
     override fun invoke(fileSize: String, progress: Float, speed: String, o2: Long?, line: String?) {
-        ti.a_2.a.j("Utils")
-        ti.a_2.a.a(
+        Timber.tag("Utils")
+        Timber.d(
             "download callback, processId: $processId fileSize: $fileSize progress: $progress speed: $speed o2: $o2 line: $line "
         )
 
@@ -42,13 +43,13 @@ internal class DirectDownloadCallback(
                     fileName.element = db.a_2.a(File(fullPath).getName())
                     // Keeps the leading dot; a name without an extension gives "".
                     fileExtension.element = if(File(fullPath).extension.isNotEmpty()) "." + File(fullPath).extension else ""
-                    ti.a_2.a.j("Utils")
-                    ti.a_2.a.a("download callback, fileName: ${fileName.element} fileExtension: ${fileExtension.element} processId: $processId fullPath: ${filePath.element} " )
+                    Timber.tag("Utils")
+                    Timber.d("download callback, fileName: ${fileName.element} fileExtension: ${fileExtension.element} processId: $processId fullPath: ${filePath.element} " )
                     downloader.updateFileInfo(processId, filePath.element, fileName.element, fileExtension.element, 0, onWifiResult)
                 }
             } catch (e: Exception) {
-                ti.a_2.a.j("Utils")
-                ti.a_2.a.b("directDownloadVideo e: " + e.message)
+                Timber.tag("Utils")
+                Timber.e("directDownloadVideo e: " + e.message)
             }
         }
 
@@ -75,8 +76,8 @@ internal class DirectDownloadCallback(
         // Pauses when off Wi-Fi in Wi-Fi-only mode, or when the network has neither Wi-Fi nor
         // cellular transport.
         if ((!isWifiConn && justWifi) || !isConnected) {
-            ti.a_2.a.j("Utils")
-            ti.a_2.a.a("download callback, processId: $processId hasWifiConnection: $isWifiConn hasInternetConnection: $isConnected justWifiDownload: $justWifi")
+            Timber.tag("Utils")
+            Timber.d("download callback, processId: $processId hasWifiConnection: $isWifiConn hasInternetConnection: $isConnected justWifiDownload: $justWifi")
             downloader.updateDownloadPause(processId, true)
             mc.d_2.b(processId)
         } else {

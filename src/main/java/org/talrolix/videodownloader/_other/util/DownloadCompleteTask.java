@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import dlprogress.DLProgressViewModel;
+import timber.log.Timber;
 
 /**
  * Runs after a successful download. It resolves the real output path, logs and reports success,
@@ -72,8 +73,7 @@ public final class DownloadCompleteTask implements Runnable {
         } catch (Exception e) {
             realFinalExtension = (String) extension.D;
         }
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a(androidx.datastore.preferences.protobuf.e_2.d(k6.e_2.e(logger, "Utils",
+        Timber.d(androidx.datastore.preferences.protobuf.e_2.d(k6.e_2.e(Timber.Forest, "Utils",
                 "startDownload, download successful. youtubeDLResponse.out: ").append(youtubeDLResponse.a())
                 .append(" newUrl: ").append(url).append(" realFinalPath: "), realFinalPath,
                 " realFinalExtension: ", realFinalExtension));
@@ -86,9 +86,8 @@ public final class DownloadCompleteTask implements Runnable {
                     realFinalPath, onMessage, new ExportToCommonDirAction(realFinalPath, dlProgressViewModule, context,
                             processId, fileNameWithOutExt, realFinalExtension, url));
         } catch (Exception e) {
-            ti.a_2.a_3 errorLogger = ti.a_2.a;
-            errorLogger.b(bc.e_2.c(e,
-                    k6.e_2.e(errorLogger, "Utils", "startDownload, export to common dir failed. finalPath: ")
+            Timber.e(bc.e_2.c(e,
+                    k6.e_2.e(Timber.Forest, "Utils", "startDownload, export to common dir failed. finalPath: ")
                     .append((String) finalPath.D).append(" newUrl: ").append(url).append(" e: ")));
             String message = e.getMessage();
             // A null message contributes an empty string, so the url alone is reported.

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import dlprogress.DLProgressViewModel;
+import timber.log.Timber;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -42,8 +43,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
         Throwable e = (Throwable) throwable;
         he.m_2.f(e, "e");
 
-        ti.a_2.a_3 logger1 = ti.a_2.a;
-        logger1.b(k6.e_2.e(logger1, "Utils", "startDownload, download failed. newUrl: ")
+        Timber.e(k6.e_2.e(Timber.Forest, "Utils", "startDownload, download failed. newUrl: ")
                 .append(this.$newUrl).append(" e: ").append(e.getMessage()).toString());
 
         // Stays empty when the throwable has no message. Then onError is skipped, but
@@ -102,9 +102,8 @@ final class DownloadErrorConsumer implements xc.d_2 {
             }
         }
 
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("Utils");
-        logger.a("startDownload errorMsg: " + killerErrorMsg);
+        Timber.tag("Utils");
+        Timber.d("startDownload errorMsg: " + killerErrorMsg);
 
         // onError is called only with a non-empty message.
         if (killerErrorMsg.length() > 0) {

@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.util;
 import ab.Analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import collections.n_2;
+import timber.log.Timber;
 
 /**
  * Runs when a download-guide option is picked: starts the dialog animation in scope, then logs and
@@ -32,22 +33,19 @@ final class DownloadGuideAnalyticsAction extends n_2 implements ge.a_2 {
         // recorded as browser.
         if (selected != 0) {
             if (selected != 1) {
-                ti.a_2.a_3 logger = ti.a_2.a;
-                logger.j("ComposeUtils");
-                logger.a("DownloadGuideDialog browser");
+                Timber.tag("ComposeUtils");
+                Timber.d("DownloadGuideDialog browser");
                 analytics = Analytics.getFirebaseAnalytics();
                 eventName = "Tutorial_Select_Browser";
             } else {
-                ti.a_2.a_3 logger = ti.a_2.a;
-                logger.j("ComposeUtils");
-                logger.a("DownloadGuideDialog share");
+                Timber.tag("ComposeUtils");
+                Timber.d("DownloadGuideDialog share");
                 analytics = Analytics.getFirebaseAnalytics();
                 eventName = "Tutorial_Select_Share";
             }
         } else {
-            ti.a_2.a_3 logger = ti.a_2.a;
-            logger.j("ComposeUtils");
-            logger.a("DownloadGuideDialog copylink");
+            Timber.tag("ComposeUtils");
+            Timber.d("DownloadGuideDialog copylink");
             analytics = Analytics.getFirebaseAnalytics();
             eventName = "Tutorial_Select_CopyLink";
         }

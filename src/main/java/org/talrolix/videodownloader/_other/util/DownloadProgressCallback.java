@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Progress callback with five arguments. It forwards the output line to onMessage and logs every
@@ -35,7 +36,7 @@ final class DownloadProgressCallback extends Lambda
             this.onMessage.invoke(line);
         }
         // The literal id must match the one DownloadCallable passes to mc.d_2.c.
-        ti.a_2.a.f(z9_2.a(new StringBuilder("download callback, processId: ")
+        Timber.v(z9_2.a(new StringBuilder("download callback, processId: ")
                 .append("MyMainDownload")
                 .append(" fileSize: ").append(fileSize).append(" progress: ").append(progress).append(" speed: ").append(speed).append(" o2: ").append(extraValue).append(" line: "), line, ' '));
         return Unit.INSTANCE;

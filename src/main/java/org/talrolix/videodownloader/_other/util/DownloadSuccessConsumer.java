@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.util;
 import android.content.Context;
 
 import dlprogress.DLProgressViewModel;
+import timber.log.Timber;
 
 /**
  * Success handler. It only logs the output and URL, then hands all follow-up work to
@@ -40,8 +41,7 @@ final class DownloadSuccessConsumer implements xc.d_2 {
         mc.h_2 youtubeDLResponse = (mc.h_2) response;
         he.m_2.f(youtubeDLResponse, "youtubeDLResponse");
 
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.a(k6.e_2.e(logger, "Utils",
+        Timber.d(k6.e_2.e(Timber.Forest, "Utils",
                 "startDownload, download successful. youtubeDLResponse.out: ")
                 .append(youtubeDLResponse.a())
                 .append(" newUrl: ").append(this.$newUrl).toString());

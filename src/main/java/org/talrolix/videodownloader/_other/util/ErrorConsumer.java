@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Error handler. It logs the message, forwards it when present, then clears loading.
@@ -18,8 +19,7 @@ final class ErrorConsumer<T> implements xc.d_2 {
     public final void accept(Object obj) {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(e, "e");
-        ti.a_2.a_3 log = ti.a_2.a;
-        log.b(k6.e_2.e(log, "TestUIScreen",
+        Timber.e(k6.e_2.e(Timber.Forest, "TestUIScreen",
               "youtubeDLResponse, e: ").append(e.getMessage()).toString());
         String localizedMessage = e.getMessage();
         // A Throwable without a message is logged as "null" and onError is not called.

@@ -8,6 +8,7 @@ import java.io.File;
 
 import dlprogress.DLProgressViewModel;
 import dlprogress.DownloadInfoKt;
+import timber.log.Timber;
 
 /**
  * Receives the Uri chosen for the export, or null when there is none. The file info is recorded
@@ -46,9 +47,8 @@ final class ExportToCommonDirAction extends he.n_2 implements ge.l_2 {
         if (localFile.exists()) {
             fileSize = localFile.length();
         }
-        ti.a_2.a_3 logger = ti.a_2.a;
-        logger.j("Utils");
-        logger.a("doExportToCommonDir realFinalPath fileSize: " + fileSize);
+        Timber.tag("Utils");
+        Timber.d("doExportToCommonDir realFinalPath fileSize: " + fileSize);
 
         // Only with a Uri is the local copy deleted and the entry pointed at the Uri. On null the
         // file is kept and only the failure event is sent.
@@ -62,9 +62,8 @@ final class ExportToCommonDirAction extends he.n_2 implements ge.l_2 {
             ab.a_2.a().a(failBundle, "Browser_Export_Fail");
         }
 
-        ti.a_2.a_3 logger2 = ti.a_2.a;
-        logger2.j("Utils");
-        logger2.a("doExportToCommonDir fileSize: " + fileSize + " duration: " + 0L);
+        Timber.tag("Utils");
+        Timber.d("doExportToCommonDir fileSize: " + fileSize + " duration: " + 0L);
 
         // The last parameter gets what its default gives: a callback that does nothing
         $downloadManager.updateFileInfo($fileName, $filePath, $urlRef.D, $sourceUrl,

@@ -12,6 +12,7 @@ import androidx.core.os.ConfigurationCompat
 import androidx.core.os.LocaleListCompat
 import java.util.LinkedHashSet
 import java.util.Locale
+import timber.log.Timber
 
 object LocaleUtils {
 
@@ -47,8 +48,8 @@ object LocaleUtils {
             }
         }
         val locale = localeCache?.get(language)
-        ti.a_2.a.j("Language")
-        ti.a_2.a.a("getFromPreference language: $language locale: $locale")
+        Timber.tag("Language")
+        Timber.d("getFromPreference language: $language locale: $locale")
 
         // Null ("auto" or not cached) uses the device's first system locale, not the app's current
         // one.
@@ -61,8 +62,8 @@ object LocaleUtils {
         val resConf = res.configuration
         val sdkVersion = Build.VERSION.SDK_INT
         val current = resConf.locales[0]
-        ti.a_2.a.j("Language")
-        ti.a_2.a.a("updateResources locale: $locale2 current: $current")
+        Timber.tag("Language")
+        Timber.d("updateResources locale: $locale2 current: $current")
 
         if (current !== locale2) {
             val localeConf = Configuration(resConf)

@@ -11,6 +11,7 @@ import java.util.Map;
 import k0.t3_2;
 
 import org.talrolix.videodownloader.R;
+import timber.log.Timber;
 
 /**
  * Composable menus for the task list: the sort dropdown, a generic icon-triggered dropdown, and a
@@ -75,7 +76,7 @@ public final class TaskSortMenu {
         ge.l_2<? super Boolean, vd.p> callback2 = lambda2;
         ge.l_2<? super Boolean, vd.p> callback3 = lambda3;
 
-        ti.a_2.a.a("SortTasksMenu dateType: " + dateType.D + " sizeType: " + sizeType.D + " nameType: " + nameType.D);
+        Timber.d("SortTasksMenu dateType: " + dateType.D + " sizeType: " + sizeType.D + " nameType: " + nameType.D);
 
         t0.a_2 moreMenuContent = BatchMenuContent.moreMenuContent;
 
@@ -448,7 +449,7 @@ public final class TaskSortMenu {
             int traceMarker = androidx.compose.runtime.x_2.l;
             String title = androidx.activity.r_2.t(titleRes, restartComposer);
 
-            ti.a_2.a.a("text: " + title + " sortType: " + sortType);
+            Timber.d("text: " + title + " sortType: " + sortType);
 
             t0.a_2 label = t0.b_2.b(restartComposer, 1832830808, new SortTypeIndicator(title, sortType));
             // All four values key the cached action. The loop bound 4 must match keys.length if a

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Success handler. It forwards the response's a() to onMessage, logs it, then clears loading.
@@ -20,8 +21,7 @@ final class YoutubeDlResponseConsumer<T> implements xc.d_2 {
         Intrinsics.checkNotNullParameter(youtubeDlResponse, "youtubeDLResponse");
         this.onMessage.invoke(youtubeDlResponse.a());
 
-        ti.a_2.a_3 log = ti.a_2.a;
-        log.f(k6.e_2.e(log,
+        Timber.v(k6.e_2.e(Timber.Forest,
                 "TestUIScreen", "youtubeDLResponse: ").append(youtubeDlResponse.a()).toString());
         // Loading is cleared last. If onMessage or logging throws, this line is not reached.
         this.loadingState.setValue(Boolean.FALSE);
