@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.q0_2;
 
 import app.util.CompatHelpers;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import effects.DisposableScope;
 import effects.Effects;

@@ -7,7 +7,7 @@ import android.security.NetworkSecurityPolicy;
 
 import certificates.BasicCertificateChainCleaner;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.HttpProtocol;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.selvovex.SelvoVexScreenKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.android.gms.ads.AdRequest;
 import java.util.Map;

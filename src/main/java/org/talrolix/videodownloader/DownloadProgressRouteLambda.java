@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader;
 
 import androidx.compose.runtime.Composer;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dlprogress.DLProgressScreenKt;
 import dlprogress.DLProgressViewModel;

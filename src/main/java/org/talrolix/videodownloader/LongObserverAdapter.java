@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader;
 
 import androidx.lifecycle.Observer;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.FileNameCallback;
 import base.Unit;
 

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import navigation.TodoViewModel;
 import base.Unit;

@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.FileNameCallback;
 import states.MutableState;
 import base.Unit;

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import database.Bookmark.BookmarkItem;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function1;
 import ge.Function0;

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import java.util.List;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hd.SingleJust;
 

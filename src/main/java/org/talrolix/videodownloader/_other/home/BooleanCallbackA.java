@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.home;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vd.Unit;
 
 /**

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import ab.Analytics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function1;
 import ge.Function0;

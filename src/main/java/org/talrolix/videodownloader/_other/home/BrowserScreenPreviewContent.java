@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import vd.Unit;
 
 /**

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function0;
 

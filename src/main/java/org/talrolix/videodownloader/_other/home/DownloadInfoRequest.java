@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import timber.log.Timber;
 

@@ -3,7 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.Bookmark;
 

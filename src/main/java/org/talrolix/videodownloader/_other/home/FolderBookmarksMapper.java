@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.home;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hd.SingleJust;
 import hd.SingleMap;

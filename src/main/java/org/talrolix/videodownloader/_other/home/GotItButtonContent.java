@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k0.t3_2;
 import k0.v3_2;
 import k0.w3_2;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function1;
 

@@ -2,8 +2,8 @@ package org.talrolix.videodownloader._other.home;
 
 import com.google.android.gms.ads.AdView;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function1;
 

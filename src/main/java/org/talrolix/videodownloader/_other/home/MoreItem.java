@@ -2,8 +2,8 @@ package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function3;
 import ge.Function0;

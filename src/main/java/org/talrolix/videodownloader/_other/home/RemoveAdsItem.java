@@ -4,8 +4,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.compose.runtime.Composer;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function0;
 import ge.Function3;

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import android.content.Context;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.Function1;
 
@@ -18,7 +18,7 @@ import wd.CollectionsKt;
 
 import z.LazyGridScope;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid content for the resolution dialog. Each entry of the reordered list becomes one grid item.

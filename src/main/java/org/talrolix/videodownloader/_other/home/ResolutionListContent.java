@@ -2,8 +2,8 @@ package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import database.Bookmark;
 import java.util.List;
 import org.talrolix.videodownloader.R;

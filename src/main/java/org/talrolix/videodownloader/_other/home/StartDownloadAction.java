@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ge.Function0;
 import ge.Function1;

@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import com.google.android.gms.internal.ads.z9_2;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A URL with its host and two domain strings. All four fields are non-null.

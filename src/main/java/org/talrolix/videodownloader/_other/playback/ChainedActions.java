@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.playback;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import functions.Function0;
 

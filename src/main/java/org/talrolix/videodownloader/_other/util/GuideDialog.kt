@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.download.DownloadErrors
-import collections.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import org.talrolix.videodownloader.R
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import coroutines.DownloadScope;
 import functions.Function2;

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.util;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import downloader.CommandException;
 import downloader.CommandLine;
 import downloader.Downloader;

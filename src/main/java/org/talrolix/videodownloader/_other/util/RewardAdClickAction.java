@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.util;
 
 import ads.AdRequest;
 import android.content.Context;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import core.Unit;
 import functions.Function0;

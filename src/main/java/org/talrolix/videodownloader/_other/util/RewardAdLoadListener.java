@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import logging.AppLog;
 import rewarded.RewardedAd;
 import runtime.MutableState;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the load outcome into rewardAd: the ad on success, null on failure.

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.util;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import core.Unit;
 import functions.Function0;

@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
-import collections.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import core.Unit;
 import app.download.DownloadErrors;
 import functions.Function2;

@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import m0.j0_2;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

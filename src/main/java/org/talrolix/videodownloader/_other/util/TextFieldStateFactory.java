@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 /**

@@ -1,6 +1,6 @@
 package org.talrolix.videodownloader._other.util;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import functions.Function0;
 import runtime.MutableState;
