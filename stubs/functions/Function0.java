@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the partly renamed obfuscated package: is it. The code
-// names its result core.Unit, the stand-in for kotlin.Unit, so the result type stands for kotlin.Unit.
+// names its result kotlin.Unit, so the result type stands for kotlin.Unit.
 package functions;
 
 public interface Function0<R> extends kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -8,7 +8,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    public abstract coroutines.Continuation<base.Unit> create(Object value, coroutines.Continuation<?> completion);
+    public abstract coroutines.Continuation<kotlin.Unit> create(Object value, coroutines.Continuation<?> completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})

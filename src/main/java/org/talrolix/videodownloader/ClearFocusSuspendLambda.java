@@ -1,13 +1,13 @@
 package org.talrolix.videodownloader;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 import functions.Function2;
 import scopes.DownloadScope;
 import fields.SearchField;
 import fields.UrlField;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 
 /**

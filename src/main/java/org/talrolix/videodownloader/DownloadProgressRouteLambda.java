@@ -15,7 +15,7 @@ import logging.AppLog;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import functions.Function3;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the download-progress route. It records the screen, logs the navigation state it was

@@ -3,7 +3,7 @@ package org.talrolix.videodownloader;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import functions.FileNameCallback;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a LiveData observer to a callback that takes a non-null Long.

@@ -18,7 +18,7 @@ import navigation.NavBackStackEntry;
 import navigation.TodoViewModel;
 import adstate.AdLoadState;
 import logging.AppLog;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the playback route. It reads the task id from the navigation arguments and shows the

@@ -10,7 +10,7 @@ import org.talrolix.videodownloader._other.billing.BillingHelper;
 import navigation.NavBackStackEntry;
 import navigation.TodoViewModel;
 import logging.AppLog;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the purchase route, wired to the shared view model and navigator.

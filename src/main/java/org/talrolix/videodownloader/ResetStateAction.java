@@ -2,7 +2,7 @@ package org.talrolix.videodownloader;
 
 import kotlin.jvm.internal.Lambda;
 import functions.Function0;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Despite its name, this action only navigates to the purchase route.

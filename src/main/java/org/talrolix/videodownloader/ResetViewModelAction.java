@@ -3,7 +3,7 @@ package org.talrolix.videodownloader;
 import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import navigation.TodoViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the shared view model. It is handed to the purchase screen as its reset action.

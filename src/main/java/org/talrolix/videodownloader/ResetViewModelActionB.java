@@ -3,7 +3,7 @@ package org.talrolix.videodownloader;
 import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import navigation.TodoViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Calls reset on the view model. It is used as the playback scaffold's reset action.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import functions.FileNameCallback;
 import states.MutableState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that stores each string it receives as the whole current query.

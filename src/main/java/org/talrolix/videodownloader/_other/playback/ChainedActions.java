@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.playback;
 
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import app.download.DownloadErrors;
 import functions.Function0;
 import functions.Function1;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.android.gms.internal.ads.sn1;
 import composables.ComposablesKt;
-import core.Unit;
+import kotlin.Unit;
 import app.download.DownloadErrors;
 import foundation.BorderKt;
 import functions.Function0;

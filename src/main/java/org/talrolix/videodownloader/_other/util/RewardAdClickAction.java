@@ -4,7 +4,7 @@ import ads.AdRequest;
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import rewarded.RewardedAd;
 import runtime.MutableState;

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.util;
 
 import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

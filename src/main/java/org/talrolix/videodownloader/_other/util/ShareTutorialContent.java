@@ -3,7 +3,7 @@ package org.talrolix.videodownloader._other.util;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import core.Unit;
+import kotlin.Unit;
 import app.download.DownloadErrors;
 import functions.Function2;
 import org.talrolix.videodownloader.R;

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.TextKt;
 

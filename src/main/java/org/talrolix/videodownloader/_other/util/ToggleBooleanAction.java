@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.MutableState;
 

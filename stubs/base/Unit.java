@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Unit under a renamed obfuscated package: hands on to it.
-package base;
-
-public final class Unit {
-    private Unit() {}
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
