@@ -4,10 +4,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.download.DownloadInfo;
 import app.download.DownloadInfoExtern;
-import logging.LogHelper;
 import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Item tap handler. Checks run in a fixed order: an expanded item only toggles; a play error only
@@ -55,7 +55,7 @@ final class FinishItemClickAction extends he.n_2 implements ge.a_2 {
         } else if (this.downloadInfo.isPlayError()) {
             this.purchaseSignal.setValue(true);
         } else {
-            StringBuilder builder = LogHelper.taggedBuilder(Timber.Forest, "SelvoVexScreen", "Finish_Item_Click isPurchase: ");
+            StringBuilder builder = LogMessages.taggedBuilder(Timber.Forest, "SelvoVexScreen", "Finish_Item_Click isPurchase: ");
             builder.append(this.isPurchase).append(" downloadExtern.value?.havePlayed==true: ");
             // A null extern counts as not played, both in this log line and in the check below.
             DownloadInfoExtern extern = this.downloadExternState.getValue();

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.talrolix.videodownloader._other.util.DownloadUtils;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 @DebugMetadata(c = "org.talrolix.videodownloader._other.selvovex.SelvoVexScreenKt$ItemContent$2", f = "SelvoVexScreen.kt", l = {}, m = "invokeSuspend")
 final class ItemContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,7 +70,7 @@ final class ItemContentLoader extends SuspendLambda implements Function2<Object,
         // The local thumbnail URL field is what gets parsed as extern info; the log below labels
         // it externJson.
         this.infoState.setValue(DownloadInfoKt.parseDownloadInfo(downloadInfo.getLocalThumbnailUrl()));
-        Timber.d(k6.e_2.e(Timber.Forest, "SelvoVexScreen", "ItemContent downloadInfo ")
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "SelvoVexScreen", "ItemContent downloadInfo ")
                 .append(downloadInfo.getFileName())
                 .append(" fileSize: ").append(this.fileSizeState.getValue().longValue())
                 .append(" duration: ").append(this.durationState.getValue().longValue())

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Handles a name entered in the rename dialog. It renames the MediaStore entry first, then syncs
@@ -68,7 +69,7 @@ final class RenameAction extends Lambda implements Function1 {
             downloadActions.updateFileUri(context, parse, downloadInfo.getId());
         } catch (Exception e) {
             Timber.d(bc.e_2.c(e,
-                    k6.e_2.e(Timber.Forest, "SelvoVexScreen", "RenameDialog error: ")));
+                    LogMessages.taggedBuilder(Timber.Forest, "SelvoVexScreen", "RenameDialog error: ")));
             String string = context.getString(org.talrolix.videodownloader.R.string.rename_error);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.rename_error)");
             this.errorState$delegate.setValue(string);

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import org.talrolix.videodownloader.R;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 final class ShareLogAction extends he.n_2 implements ge.a_2 {
     final Context val$context;
@@ -29,7 +30,7 @@ final class ShareLogAction extends he.n_2 implements ge.a_2 {
         String string = context.getString(R.string.app_name);
         he.m_2.e(string, "context.getString(R.string.app_name)");
         // The version text here duplicates the footer's VersionText; keep both in step.
-        Timber.d(k6.e_2.e(Timber.Forest, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -8,7 +8,7 @@ import app.download.DomainInfoStore
 import downloader.Downloader
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.TimberWrap
+import timber.log.Timber
 import org.json.JSONObject
 import prefs.PrefsUtil
 
@@ -22,7 +22,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
     override suspend fun loadDomainInfos(context: Context?): List<DomainInfo> =
         domainInfoMutex.withLock {
             var domainInfos = emptyList<DomainInfo>()
-            TimberWrap.tag("DomainInfoRemoteDataSource").i("loadDomainInfos")
+            Timber.tag("DomainInfoRemoteDataSource").i("loadDomainInfos")
             try {
                 val sharedPref =
                     context?.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
@@ -48,7 +48,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
                 val params = Bundle()
                 params.putString("Err", e.message?.take(95) ?: "")
                 Analytics.getInstance().logEvent(params, "Update_DomainInfo_Error")
-                TimberWrap.tag("DomainInfoRemoteDataSource")
+                Timber.tag("DomainInfoRemoteDataSource")
                     .e("loadDomainInfos error. e: ${e.message}")
             }
 
@@ -68,7 +68,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
         ytdlpMutex.withLock {
             var bundle: Bundle
 
-            TimberWrap.tag("DomainInfoRemoteDataSource").i("updateYtdlp")
+            Timber.tag("DomainInfoRemoteDataSource").i("updateYtdlp")
             try {
                 val sharedPref =
                     context?.getSharedPreferences("videodownloader_PREF", Context.MODE_PRIVATE)
@@ -93,7 +93,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
                     }
                     // With a null context, the context!! call here throws before the channel is
                     // set, and the catch below handles it.
-                    TimberWrap.tag("DomainInfoRemoteDataSource").i(
+                    Timber.tag("DomainInfoRemoteDataSource").i(
                         "updateYtDlp channel: $channel version: ${configResult.first} ytdlpVersion: $ytdlpVersion local_ytdlp_version: ${PrefsUtil.getString(
                             context!!, "dlpVersion"
                         )}"
@@ -102,7 +102,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
                         context,
                         if (channel == "NIGHTLY") Downloader.Channel.NIGHTLY else Downloader.Channel.STABLE
                     )
-                    TimberWrap.tag("DomainInfoRemoteDataSource").i(
+                    Timber.tag("DomainInfoRemoteDataSource").i(
                         "updateYtDlp updated channel: $channel version: ${configResult.first} ytdlpVersion: " +
                             "$ytdlpVersion local_ytdlp_version: ${
                                 PrefsUtil.getString(context, "dlpVersion")
@@ -119,7 +119,7 @@ class DomainInfoRemoteDataSource : DomainInfoStore {
                 bundle = Bundle()
                 bundle.putString("Err", e.message?.take(95) ?: "")
                 Analytics.getInstance().logEvent(bundle, "Update_Ytdlp_Error")
-                TimberWrap.tag("DomainInfoRemoteDataSource")
+                Timber.tag("DomainInfoRemoteDataSource")
                     .e("updateYtdlp error. e: " + e.message)
             }
         }

@@ -1,9 +1,9 @@
 package org.talrolix.videodownloader;
 
-import k6.LogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 final class UndeliverableErrorHandler<T> implements xc.d_2 {
     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler<>();
@@ -16,7 +16,7 @@ final class UndeliverableErrorHandler<T> implements xc.d_2 {
         // InterruptedException is dropped silently. Every other error, whether vc.f_2 or not, is
         // only logged.
         if (!(th instanceof InterruptedException)) {
-            Timber.e(LogBuilder.start(Timber.Forest, "BrowserApp", "Undeliverable exception received, not sure what to do. error: ").append(th.getMessage()).toString());
+            Timber.e(LogMessages.taggedBuilder(Timber.Forest, "BrowserApp", "Undeliverable exception received, not sure what to do. error: ").append(th.getMessage()).toString());
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Takes a URL and a request-header map, logs the header count, and looks up download info with the
@@ -23,7 +24,7 @@ final class DownloadInfoRequest extends Lambda implements ge.Function2 {
         Map map = (Map) headersArg;
         Intrinsics.checkNotNullParameter(url, "strUrl");
         Intrinsics.checkNotNullParameter(map, "requestHeaders");
-        Timber.d(k6.e_2.e(Timber.Forest, "BrowserScreen", "getDownloadInfo getInfo requestHeaders: ").append(map.size())
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "BrowserScreen", "getDownloadInfo getInfo requestHeaders: ").append(map.size())
                 .append(" strUrl: ").append(url).toString());
         try {
             // A null or empty referer is sent as "", so the lookup never receives null.
@@ -31,7 +32,7 @@ final class DownloadInfoRequest extends Lambda implements ge.Function2 {
         } catch (InterruptedException e) {
             // Interruption is logged and rethrown, unlike every other failure, which is logged and
             // answered with a value.
-            Timber.d(k6.e_2.e(Timber.Forest, "BrowserScreen", "getStreamInfo InterruptedException e: ").append(e.getMessage())
+            Timber.d(LogMessages.taggedBuilder(Timber.Forest, "BrowserScreen", "getStreamInfo InterruptedException e: ").append(e.getMessage())
                     .toString());
             throw rethrow(new InterruptedException());
         } catch (Exception e2) {

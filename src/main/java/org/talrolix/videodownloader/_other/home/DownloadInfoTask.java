@@ -11,6 +11,7 @@ import htmlvideo.HtmlVideoInfo;
 import stream.StreamFormat;
 import stream.StreamInfo;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Looks up stream info for downloadUrl. It tries the src, then the currentUrl, then m3u8Url, and
@@ -148,7 +149,7 @@ public final class DownloadInfoTask implements Runnable {
             // streamInfo with none.
             onDownloadInfo.V(Boolean.FALSE, streamInfo, isTrue);
         } catch (InterruptedException e) {
-            Timber.e(k6.e_2.e(Timber.Forest, "BrowserScreen", "getDownloadInfo InterruptedException. error. e: ")
+            Timber.e(LogMessages.taggedBuilder(Timber.Forest, "BrowserScreen", "getDownloadInfo InterruptedException. error. e: ")
                     .append(e.getMessage()).toString());
             Boolean isFalse = Boolean.FALSE;
             // Interruption is the only path that passes FALSE as the third argument.
@@ -156,7 +157,7 @@ public final class DownloadInfoTask implements Runnable {
         } catch (Exception e) {
             // Any other failure, including one from C0 or the StreamInfo cast, ends here with null
             // info.
-            Timber.e(bc.e_2.c(e, k6.e_2.e(Timber.Forest, "BrowserScreen", "download error: ")));
+            Timber.e(bc.e_2.c(e, LogMessages.taggedBuilder(Timber.Forest, "BrowserScreen", "download error: ")));
             onDownloadInfo.V(Boolean.FALSE, null, Boolean.TRUE);
         }
     }

@@ -53,6 +53,7 @@ import x.o1_2;
 import x.p1_2;
 import x.t1_2;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Home screen composables. Views passed in (tabCount, tabDrawer, subMenuButton, bookmarkDrawer and
@@ -339,7 +340,7 @@ public final class HomeScreenKt {
         }
         restartComposer.H();
         m0.j0_2 popupHeight = (m0.j0_2) rememberedValue12;
-        Timber.d(k6.e_2.e(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
                 .toString());
         float horizontalMargin = d1_2.t(R.dimen.horizontal_margin, restartComposer);
         float marginFactor = 2;
@@ -927,7 +928,7 @@ public final class HomeScreenKt {
         // The banner needs three things: no purchase reported by the caller, none reported by the
         // subscription flow, and an ad already created by LoadAdsEffect.
         if (!isPurchase && !isPurchased && bannerAdMap.containsKey("ca-app-pub-0000000000000000/0000000000")) {
-            Timber.d(k6.e_2.e(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
+            Timber.d(LogMessages.taggedBuilder(Timber.Forest, "HomeScreen", "screenHeightDp: ").append((Object) i2.f_2.i(screenHeightDp))
                     .append(" small_screen_height_device: ")
                     .append((Object) i2.f_2.i(d1_2.t(R.dimen.small_screen_height_device, restartComposer)))
                     .toString());

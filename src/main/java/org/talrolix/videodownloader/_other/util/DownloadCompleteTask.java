@@ -7,6 +7,7 @@ import java.util.List;
 
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Runs after a successful download. It resolves the real output path, logs and reports success,
@@ -73,7 +74,7 @@ public final class DownloadCompleteTask implements Runnable {
         } catch (Exception e) {
             realFinalExtension = (String) extension.D;
         }
-        Timber.d(androidx.datastore.preferences.protobuf.e_2.d(k6.e_2.e(Timber.Forest, "Utils",
+        Timber.d(androidx.datastore.preferences.protobuf.e_2.d(LogMessages.taggedBuilder(Timber.Forest, "Utils",
                 "startDownload, download successful. youtubeDLResponse.out: ").append(youtubeDLResponse.a())
                 .append(" newUrl: ").append(url).append(" realFinalPath: "), realFinalPath,
                 " realFinalExtension: ", realFinalExtension));
@@ -87,7 +88,7 @@ public final class DownloadCompleteTask implements Runnable {
                             processId, fileNameWithOutExt, realFinalExtension, url));
         } catch (Exception e) {
             Timber.e(bc.e_2.c(e,
-                    k6.e_2.e(Timber.Forest, "Utils", "startDownload, export to common dir failed. finalPath: ")
+                    LogMessages.taggedBuilder(Timber.Forest, "Utils", "startDownload, export to common dir failed. finalPath: ")
                     .append((String) finalPath.D).append(" newUrl: ").append(url).append(" e: ")));
             String message = e.getMessage();
             // A null message contributes an empty string, so the url alone is reported.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -43,7 +44,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
         Throwable e = (Throwable) throwable;
         he.m_2.f(e, "e");
 
-        Timber.e(k6.e_2.e(Timber.Forest, "Utils", "startDownload, download failed. newUrl: ")
+        Timber.e(LogMessages.taggedBuilder(Timber.Forest, "Utils", "startDownload, download failed. newUrl: ")
                 .append(this.$newUrl).append(" e: ").append(e.getMessage()).toString());
 
         // Stays empty when the throwable has no message. Then onError is skipped, but

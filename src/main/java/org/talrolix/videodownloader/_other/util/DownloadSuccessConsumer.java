@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Success handler. It only logs the output and URL, then hands all follow-up work to
@@ -41,7 +42,7 @@ final class DownloadSuccessConsumer implements xc.d_2 {
         mc.h_2 youtubeDLResponse = (mc.h_2) response;
         he.m_2.f(youtubeDLResponse, "youtubeDLResponse");
 
-        Timber.d(k6.e_2.e(Timber.Forest, "Utils",
+        Timber.d(LogMessages.taggedBuilder(Timber.Forest, "Utils",
                 "startDownload, download successful. youtubeDLResponse.out: ")
                 .append(youtubeDLResponse.a())
                 .append(" newUrl: ").append(this.$newUrl).toString());

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Error handler. It logs the message, forwards it when present, then clears loading.
@@ -19,7 +20,7 @@ final class ErrorConsumer<T> implements xc.d_2 {
     public final void accept(Object obj) {
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(e, "e");
-        Timber.e(k6.e_2.e(Timber.Forest, "TestUIScreen",
+        Timber.e(LogMessages.taggedBuilder(Timber.Forest, "TestUIScreen",
               "youtubeDLResponse, e: ").append(e.getMessage()).toString());
         String localizedMessage = e.getMessage();
         // A Throwable without a message is logged as "null" and onError is not called.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import app.logging.LogMessages;
 
 /**
  * Success handler. It forwards the response's a() to onMessage, logs it, then clears loading.
@@ -21,7 +22,7 @@ final class YoutubeDlResponseConsumer<T> implements xc.d_2 {
         Intrinsics.checkNotNullParameter(youtubeDlResponse, "youtubeDLResponse");
         this.onMessage.invoke(youtubeDlResponse.a());
 
-        Timber.v(k6.e_2.e(Timber.Forest,
+        Timber.v(LogMessages.taggedBuilder(Timber.Forest,
                 "TestUIScreen", "youtubeDLResponse: ").append(youtubeDlResponse.a()).toString());
         // Loading is cleared last. If onMessage or logging throws, this line is not reached.
         this.loadingState.setValue(Boolean.FALSE);
