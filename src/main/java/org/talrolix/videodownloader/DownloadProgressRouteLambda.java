@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader;
 
 import androidx.compose.runtime.Composer;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dlprogress.DLProgressScreenKt;
 import dlprogress.DLProgressViewModel;
@@ -15,7 +15,7 @@ import logging.AppLog;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import functions.Function3;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the download-progress route. It records the screen, logs the navigation state it was

@@ -1,9 +1,9 @@
 package org.talrolix.videodownloader;
 
 import androidx.lifecycle.Observer;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.FileNameCallback;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a LiveData observer to a callback that takes a non-null Long.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dlprogress.DLProgressViewModel;
 import functions.Function3;
@@ -18,7 +18,7 @@ import navigation.NavBackStackEntry;
 import navigation.TodoViewModel;
 import adstate.AdLoadState;
 import logging.AppLog;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the playback route. It reads the task id from the navigation arguments and shows the

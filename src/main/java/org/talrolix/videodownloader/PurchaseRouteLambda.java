@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader;
 
 import androidx.compose.runtime.Composer;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import functions.Function3;
 import states.MutableState;
@@ -10,7 +10,7 @@ import org.talrolix.videodownloader._other.billing.BillingHelper;
 import navigation.NavBackStackEntry;
 import navigation.TodoViewModel;
 import logging.AppLog;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the purchase route, wired to the shared view model and navigator.

@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Despite its name, this action only navigates to the purchase route.

@@ -1,9 +1,9 @@
 package org.talrolix.videodownloader;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import navigation.TodoViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the shared view model. It is handed to the purchase screen as its reset action.

@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.playback;
 
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

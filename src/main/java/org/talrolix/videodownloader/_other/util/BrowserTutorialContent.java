@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.download.DownloadErrors;
 import functions.Function0;
 import functions.Function1;

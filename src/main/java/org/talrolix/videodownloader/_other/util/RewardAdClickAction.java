@@ -2,9 +2,9 @@ package org.talrolix.videodownloader._other.util;
 
 import ads.AdRequest;
 import android.content.Context;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import rewarded.RewardedAd;
 import runtime.MutableState;

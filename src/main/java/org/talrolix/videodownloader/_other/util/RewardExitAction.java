@@ -1,8 +1,8 @@
 package org.talrolix.videodownloader._other.util;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

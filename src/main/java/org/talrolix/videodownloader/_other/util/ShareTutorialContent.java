@@ -1,9 +1,9 @@
 package org.talrolix.videodownloader._other.util;
 
 import androidx.compose.runtime.Composer;
-import collections.Lambda;
-import collections.ObjectRef;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 import app.download.DownloadErrors;
 import functions.Function2;
 import org.talrolix.videodownloader.R;
