@@ -3,6 +3,7 @@ package dlprogress;
 import java.io.File;
 
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class FileNameFilter implements FileFilter {
     public final String fileNamePreview;
@@ -20,7 +21,7 @@ public final class FileNameFilter implements FileFilter {
         if (file.isFile()) {
             String name = file.getName();
             he.m_2.e(name, "file.name");
-            return qe.j_2.J(name, fileNamePreview, false);
+            return StringsKt.startsWith(name, fileNamePreview, false);
         }
         return false;
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import qe.j_2;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -155,7 +155,7 @@ public final class ProgressReader extends Thread {
                 if (read == 13 || (read == 10 && this.mListener != null)) {
                     String currentLine = sb.toString();
                     m_2.e(currentLine, "currentLine.toString()");
-                    if (j_2.J(currentLine, "[", false)) {
+                    if (StringsKt.startsWith(currentLine, "[", false)) {
                         parseLine(sb.toString());
                     }
                     // The terminator itself is never part of a line.

@@ -6,6 +6,7 @@ import input.IntentExtractor;
 import kotlin.jvm.internal.Intrinsics;
 import search.SearchEngineProvider;
 import utils.UrlUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a launch intent to a search request, a panic signal, or null.
@@ -33,7 +34,7 @@ public final class SearchIntentParser implements IntentExtractor {
                     // to buildSearchUrl.
                     String str2 = this.searchEngineProvider.getDefault().getUrlTemplate() + "%s";
                     boolean z = true;
-                    if (stringExtra == null || qe.j_2.A(stringExtra)) {
+                    if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
                         z = false;
                     }
                     if (z) {

@@ -110,7 +110,7 @@ final class FinishMenuClickHandler extends he.n_2 implements ge.p {
                     // - 3 = 12. "abcdefghijklmnopqrstuvwxyz0123.mp4" becomes
                     // "abcdefghijkl...yz0123.mp4", which is 25 chars.
                     if ((int) (displayLength / unitsPerChar) > 25) {
-                        int dotIndex = qe.j_2.D(fileName, ".");
+                        int dotIndex = fileName.lastIndexOf(".");
                         int endLength = (int) (6 / unitsPerChar);
                         // The extension part is added whole, not divided by unitsPerChar.
                         if (dotIndex > 0) {

@@ -57,7 +57,7 @@ final class RenameAction extends Lambda implements Function1 {
                     new MediaStoreFiles(context), parse);
             // Cut the stored name at the dot; an empty result falls back to the entered name.
             String baseName = queryFileInfo.getFileName();
-            int dotIndex = qe.j_2.D(baseName, ".");
+            int dotIndex = baseName.lastIndexOf(".");
             if (dotIndex != -1) {
                 baseName = baseName.substring(0, dotIndex);
             }

@@ -6,6 +6,7 @@ import m0.j0_2;
 import ti.AppLog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.text.StringsKt;
 
 public final class InterAdLoadCallback extends r8.b_2 {
     final j0_2<Boolean> loadingState;
@@ -31,7 +32,7 @@ public final class InterAdLoadCallback extends r8.b_2 {
         // On failure the ad state becomes null, so readers never keep an earlier loaded ad.
         this.adState.setValue(null);
         Bundle bundle = new Bundle();
-        bundle.putString("Ad_Fail_InterAd", qe.j_2.T(95, errorDetails));
+        bundle.putString("Ad_Fail_InterAd", StringsKt.take(errorDetails, 95));
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         // Analytics may be null; in that case the event is simply not logged.
         if (firebaseAnalytics != null) {

@@ -12,6 +12,7 @@ import ge.Function1;
 import ge.Function0;
 
 import vd.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for a home bookmark. It logs the URL event when analytics exists, then passes the
@@ -32,7 +33,7 @@ final class BookmarkClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Bundle bundle = new Bundle();
-        bundle.putString("Url", qe.j_2.T(95, this.bookmark.getUrl()));
+        bundle.putString("Url", StringsKt.take(this.bookmark.getUrl(), 95));
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(bundle, "Home_Bookmark_Item_Click");

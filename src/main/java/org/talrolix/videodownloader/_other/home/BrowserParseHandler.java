@@ -10,6 +10,7 @@ import org.talrolix.videodownloader.R;
 import video.VideoDownloadState;
 import video.VideoInfo;
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of a download-info lookup for the browser screen. Every outcome ends by
@@ -73,7 +74,7 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
                he.m_2.e(message, "context.getString(R.stri…owser_choose_video_error)");
                this.errorMessage.setValue(message);
                Bundle bundle = new Bundle();
-               bundle.putString("Url", qe.j_2.T(95, tab.getValue().getUrl()));
+               bundle.putString("Url", StringsKt.take(tab.getValue().getUrl(), 95));
                Analytics.getInstance().logEvent(bundle, "Browser_Parse_Error");
                String request = "2 256 " + tab.getValue().getUrl();
                this.parseRequest.setValue(request);
@@ -92,8 +93,8 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
             String lastPathSegment = Uri.parse(info.getValue().getSrc()).getLastPathSegment();
             // A source URL with no path gives a null last segment, which counts as neither a
             // stream nor an mp4.
-            boolean isStream = lastPathSegment != null && qe.j_2.s(lastPathSegment, ".m3u8", false);
-            boolean isMp4 = lastPathSegment != null && qe.j_2.s(lastPathSegment, ".mp4", false);
+            boolean isStream = lastPathSegment != null && StringsKt.endsWith(lastPathSegment, ".m3u8", false);
+            boolean isMp4 = lastPathSegment != null && StringsKt.endsWith(lastPathSegment, ".mp4", false);
             // The page title is copied only for .m3u8 or .mp4 sources and only when it is
             // non-empty. downloadReady is set in either case.
             if ((isStream || isMp4) && title.getValue().length() > 0) {

@@ -12,6 +12,7 @@ import stream.StreamFormat;
 import stream.StreamInfo;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up stream info for downloadUrl. It tries the src, then the currentUrl, then m3u8Url, and
@@ -85,11 +86,11 @@ public final class DownloadInfoTask implements Runnable {
             int formatCount = formatsAfterSrc != null ? formatsAfterSrc.size() : 0;
             int one = 1;
             // This is tried only when formats are still missing, currentUrl is non-empty, and both
-            // the he.m_2.a and qe.j_2.s checks come out false.
+            // the equality check and the endsWith("/") check come out false.
             if (formatCount <= 0 && (((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl().length() > 0 ? 1 : 0) != 0
                     && !he.m_2.a(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
                             ((HtmlVideoInfo) downloadUrl.getValue()).getSrc())
-                    && !qe.j_2.s(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(), "/", false)) {
+                    && !StringsKt.endsWith(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(), "/", false)) {
                 Timber.tag("BrowserScreen");
                 StringBuilder builder = new StringBuilder("getInfo streamInfo.formats: ");
                 ArrayList<StreamFormat> formatsForLog = streamInfo.getFormats();

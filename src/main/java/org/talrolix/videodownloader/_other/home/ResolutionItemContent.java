@@ -21,6 +21,7 @@ import vd.Unit;
 import z.LazyGridItemScope;
 
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one cell of the resolution grid. It picks a default selection, fills in a missing
@@ -79,7 +80,7 @@ public final class ResolutionItemContent extends Lambda implements Function4 {
             }
             // A blank resolution label, or one matched against "unknown", is the only case where a
             // label is filled in.
-            if (item.getResolution().length() == 0 || qe.j_2.q(item.getResolution(), "unknown", false)) {
+            if (item.getResolution().length() == 0 || StringsKt.equals(item.getResolution(), "unknown", false)) {
                 VideoInfo videoSize = this.videoSize;
                 // The video's own size is used only when both sides are non-zero and there is
                 // exactly one format. For example, 1280 and 720 give "1280x720". The item is

@@ -33,6 +33,7 @@ import ti.AppLog;
 import uc.SettingsStore;
 
 import vd.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Confirm action of the download dialog. It records the click, refuses a format already in the
@@ -79,7 +80,7 @@ final class StartDownloadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Bundle bundle = new Bundle();
-        bundle.putString("Url", qe.j_2.T(95, this.sourceUrl));
+        bundle.putString("Url", StringsKt.take(this.sourceUrl, 95));
         Analytics.getInstance().a(bundle, "Browser_Choose_Download");
         boolean isWifiConnected = DownloadUtils.isWifiConnected(this.context);
         AppLog.logger.debug("start download wifiConnected: " + isWifiConnected + " justWifiDownload: " + this.justWifiDownload + " url: " + this.url + " strFormatId: " + BrowserScreenKt.readStringState(this.formatIdState) + " ");

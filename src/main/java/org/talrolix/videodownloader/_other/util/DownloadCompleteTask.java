@@ -8,6 +8,7 @@ import java.util.List;
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after a successful download. It resolves the real output path, logs and reports success,
@@ -79,7 +80,7 @@ public final class DownloadCompleteTask implements Runnable {
                 .append(" newUrl: ").append(url).append(" realFinalPath: "), realFinalPath,
                 " realFinalExtension: ", realFinalExtension));
         Bundle bundle = new Bundle();
-        bundle.putString("Url", qe.j_2.T(95, url));
+        bundle.putString("Url", StringsKt.take(url, 95));
         ab.a_2.a().a(bundle, "Browser_Download_Success");
         // Export failures are caught and reported, and the progress update below still runs.
         try {
@@ -92,9 +93,9 @@ public final class DownloadCompleteTask implements Runnable {
                     .append((String) finalPath.D).append(" newUrl: ").append(url).append(" e: ")));
             String message = e.getMessage();
             // A null message contributes an empty string, so the url alone is reported.
-            String err = (message != null ? qe.j_2.T(95, message) : "").concat(url);
+            String err = (message != null ? StringsKt.take(message, 95) : "").concat(url);
             Bundle errBundle = new Bundle();
-            errBundle.putString("Err", qe.j_2.T(95, err));
+            errBundle.putString("Err", StringsKt.take(err, 95));
             ab.a_2.a().a(errBundle, "Browser_Export_Fail");
         }
         // Runs whether or not the export succeeded. The counter from k() is decremented only while

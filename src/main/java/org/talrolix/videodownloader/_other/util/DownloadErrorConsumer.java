@@ -7,6 +7,7 @@ import android.os.Bundle;
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.text.StringsKt;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -55,7 +56,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
         if (msg != null) {
             String msgForCheck2 = e.getMessage();
             if (msgForCheck2 != null) {
-                i = qe.j_2.x(0, msgForCheck2, "error:", true);
+                i = StringsKt.indexOf(msgForCheck2, "error:", 0, true);
             } else {
                 i = -1;
             }
@@ -64,7 +65,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
             if (i >= 0) {
                 String msgForCheck3 = e.getMessage();
                 he.m_2.c(msgForCheck3);
-                int k = qe.j_2.z(msgForCheck3, "please report", 0, true, 2);
+                int k = StringsKt.indexOf(msgForCheck3, "please report", 0, true);
                 String sysLang = "";
                 try {
                     Configuration config = this.$context.getResources().getConfiguration();
@@ -88,9 +89,9 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 }
 
                 Bundle bundle = new Bundle();
-                bundle.putString("Url", qe.j_2.T(95, this.$newUrl));
+                bundle.putString("Url", StringsKt.take(this.$newUrl, 95));
                 // Err starts with "1" or "0" for enabledFlag, then a space, then the message.
-                bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + qe.j_2.T(95, killerErrorMsg));
+                bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + StringsKt.take(killerErrorMsg, 95));
                 ab.a_2.a().a(bundle, "Browser_Download_Fail");
 
                 ErrorReportRunnable errorRunnable = new ErrorReportRunnable(this.$enabledFlag, sysLang, killerErrorMsg, this.$detail, this.$newUrl, null);

@@ -9,6 +9,7 @@ import java.io.File;
 import dlprogress.DLProgressViewModel;
 import dlprogress.DownloadInfoKt;
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the Uri chosen for the export, or null when there is none. The file info is recorded
@@ -58,7 +59,7 @@ final class ExportToCommonDirAction extends he.n_2 implements ge.l_2 {
             ab.a_2.a().a(null, "Browser_Export_Success");
         } else {
             Bundle failBundle = new Bundle();
-            failBundle.putString("Url", qe.j_2.T(95, $failKey));
+            failBundle.putString("Url", StringsKt.take($failKey, 95));
             ab.a_2.a().a(failBundle, "Browser_Export_Fail");
         }
 
