@@ -5,6 +5,7 @@ import ed.r_2;
 import hosts.HostsDataSource;
 
 import tc.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BloomFilterLoader<T, R> implements xc.f_2 {
     final AdBlockManager owner;
@@ -21,7 +22,7 @@ final class BloomFilterLoader<T, R> implements xc.f_2 {
     @Override
     public final Object apply(Object o) {
         HostsDataSource host = (HostsDataSource) o;
-        he.m_2.f(host, "hostsDataSource");
+        Intrinsics.checkNotNullParameter(host, "hostsDataSource");
         AdBlockManager manager = owner;
         boolean fallback = this.fallback;
 

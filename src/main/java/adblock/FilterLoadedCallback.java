@@ -2,6 +2,7 @@ package adblock;
 
 import bloomfilter.BloomFilter;
 import vd.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FilterLoadedCallback extends he.n_2 implements ge.l_2 {
     final AdBlockManager owner;
@@ -14,7 +15,7 @@ final class FilterLoadedCallback extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object o) {
         BloomFilter filter = (BloomFilter) o;
-        he.m_2.f(filter, "it");
+        Intrinsics.checkNotNullParameter(filter, "it");
         AdBlockManager manager = owner;
         // The filter is set in the holder before the log line, so "Finished" is logged only once
         // the filter is in place.

@@ -1,6 +1,7 @@
 package adblock;
 
 import bloomfilter.BloomFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FilterReadyPredicate<T> implements xc.g_2 {
     final AdBlockManager owner;
@@ -11,7 +12,7 @@ final class FilterReadyPredicate<T> implements xc.g_2 {
 
     @Override
     public final boolean test(Object o) {
-        he.m_2.f((BloomFilter) o, "it");
+        Intrinsics.checkNotNullParameter((BloomFilter) o, "it");
         AdBlockManager manager = owner;
         // Only the repository is checked. The filter passed in is not inspected.
         return AdBlockManager.getHostsRepository(manager).hasHosts();

@@ -4,6 +4,7 @@ import java.io.FileNotFoundException;
 
 import bloomfilter.BloomFilter;
 import hosts.HostsDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HostsFilter<T> implements xc.g_2 {
     final AdBlockManager owner;
@@ -19,11 +20,11 @@ final class HostsFilter<T> implements xc.g_2 {
     // Keeps the stored filter only when it was built from this data source
     @Override
     public final boolean test(Object o) throws FileNotFoundException {
-        he.m_2.f((BloomFilter) o, "it");
+        Intrinsics.checkNotNullParameter((BloomFilter) o, "it");
         AdBlockManager manager = owner;
         // All three conditions must hold: the saved identity matches this source, the repository
         // still has hosts, and fallback is off. Otherwise the stored filter is rejected.
-        return he.m_2.a(AdBlockManager.getHostsRepositoryInfo(manager).getCurrentIdentity(), host.getIdentity())
+        return Intrinsics.areEqual(AdBlockManager.getHostsRepositoryInfo(manager).getCurrentIdentity(), host.getIdentity())
                 && AdBlockManager.getHostsRepository(manager).hasHosts() && !fallback;
     }
 }

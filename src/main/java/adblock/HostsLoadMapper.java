@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import hosts.HostsDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HostsLoadMapper<T, R> implements xc.f_2 {
     final AdBlockManager owner;
@@ -21,7 +22,7 @@ final class HostsLoadMapper<T, R> implements xc.f_2 {
     @Override
     public final Object apply(Object o) {
         List hosts = (List) o;
-        he.m_2.f(hosts, "it");
+        Intrinsics.checkNotNullParameter(hosts, "it");
         AdBlockManager manager = owner;
 
         AdBlockManager.getLogger(manager).log(

@@ -4,6 +4,7 @@ import java.io.FileNotFoundException;
 
 import bloomfilter.BloomFilter;
 import hosts.HostsDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HostsSaveConsumer<T> implements xc.d_2 {
     final AdBlockManager owner;
@@ -16,7 +17,7 @@ final class HostsSaveConsumer<T> implements xc.d_2 {
 
     @Override
     public final void accept(Object o) throws FileNotFoundException {
-        he.m_2.f((BloomFilter) o, "it");
+        Intrinsics.checkNotNullParameter((BloomFilter) o, "it");
         // Records which source the new filter was built from, so HostsFilter accepts that stored
         // filter on the next load.
         AdBlockManager.getHostsRepositoryInfo(owner).setCurrentIdentity(host.getIdentity());

@@ -1,6 +1,7 @@
 package adblock;
 
 import hosts.HostsResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadErrorLogRunnable implements xc.a_2 {
 
@@ -15,9 +16,9 @@ public final class LoadErrorLogRunnable implements xc.a_2 {
     @Override
     public final void run() {
         AdBlockManager owner = this.owner;
-        he.m_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         HostsResult event = this.event;
-        he.m_2.f(event, "$it");
+        Intrinsics.checkNotNullParameter(event, "$it");
         // The cast assumes a Failure. LoadResultMapper creates this runnable only on its Failure
         // branch, so a Success here would throw ClassCastException.
         AdBlockManager.getLogger(owner).logError("BloomFilterAdBlocker", "Unable to load hosts",

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import hosts.HostsResult;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LoadResultMapper<T, R> implements xc.f_2 {
     final AdBlockManager owner;
@@ -15,7 +16,7 @@ final class LoadResultMapper<T, R> implements xc.f_2 {
     @Override
     public final Object apply(Object o) {
         HostsResult event = (HostsResult) o;
-        he.m_2.f(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         tc.h_2 result;
         // Success carries its host list forward. Failure becomes a result built around the
         // error-logging runnable and carries no hosts.

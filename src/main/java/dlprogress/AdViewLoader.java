@@ -1,6 +1,7 @@
 package dlprogress;
 
 import com.google.android.gms.ads.AdView;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AdViewLoader extends he.n_2 implements ge.l_2 {
     public static final AdViewLoader INSTANCE = new AdViewLoader();
@@ -12,7 +13,7 @@ final class AdViewLoader extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object obj) {
         h8.g_2 adView = (AdView) obj;
-        he.m_2.f(adView, "adView");
+        Intrinsics.checkNotNullParameter(adView, "adView");
         // Builds and passes a new request only when c() returns false; otherwise nothing happens.
         if (!adView.c()) {
             adView.d(new h8.d_2.a_2().c());

@@ -8,6 +8,7 @@ import h0.d0_2;
 import k0.e2_2;
 
 import k0.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built once when the class loads and shared by every caller. The fields are not final, so
@@ -83,7 +84,7 @@ public final class ComposableSingletons {
         }
 
         public final void invoke(e2_2 scope, Composer composer, int changed) {
-            he.m_2.f(scope, "it");
+            Intrinsics.checkNotNullParameter(scope, "it");
             // Mask 81 leaves out the bits for scope, so a new scope alone never forces this body
             // to run.
             if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -5,6 +5,7 @@ import app.download.DownloadInfo;
 import java.util.List;
 
 import wd.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadInfoUiState {
     private final List<DownloadInfo> items;
@@ -19,7 +20,7 @@ public final class DownloadInfoUiState {
     }
 
     public DownloadInfoUiState(List<DownloadInfo> items, boolean isLoading, Integer userMessage) {
-        he.m_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.isLoading = isLoading;
         this.userMessage = userMessage;
@@ -43,7 +44,7 @@ public final class DownloadInfoUiState {
         }
         DownloadInfoUiState downloadInfoUiState = (DownloadInfoUiState) o;
         // userMessage has no getter but still counts in equality and in hashCode.
-        return he.m_2.a(this.items, downloadInfoUiState.items) && this.isLoading == downloadInfoUiState.isLoading && he.m_2.a(this.userMessage, downloadInfoUiState.userMessage);
+        return Intrinsics.areEqual(this.items, downloadInfoUiState.items) && this.isLoading == downloadInfoUiState.isLoading && Intrinsics.areEqual(this.userMessage, downloadInfoUiState.userMessage);
     }
 
     @Override

@@ -18,6 +18,7 @@ import m0.j0_2;
 import org.talrolix.videodownloader.AppNavigator;
 
 import y.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-row body of the download list. It reads each row's DownloadInfo from items by index, so
@@ -65,7 +66,7 @@ public final class DownloadItemContent extends he.n_2 implements ge.r_2 {
     }
 
     public final void invoke(f_2 scope, int index, Composer composer, int changedFlags) {
-        he.m_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Compose change flags for the item scope and the index
         int dirty;
         // Mask 14 holds the bits for scope and mask 48 the bits for index. The composer is asked
@@ -98,7 +99,7 @@ public final class DownloadItemContent extends he.n_2 implements ge.r_2 {
             BrowserActivityModel model = this.navigator;
             // && binds tighter than ||, so this is true whenever errorState holds FALSE, whatever
             // showAds or loadingState hold.
-            boolean showAd = he.m_2.a(loadingState.getValue(), Boolean.FALSE) && showAds || he.m_2.a(errorState.getValue(), Boolean.FALSE);
+            boolean showAd = Intrinsics.areEqual(loadingState.getValue(), Boolean.FALSE) && showAds || Intrinsics.areEqual(errorState.getValue(), Boolean.FALSE);
             float size = iconSize;
             composer.startReplaceableGroup(1157296644);
             boolean queryChanged = composer.changed(query);

@@ -15,6 +15,7 @@ import m0.j0_2;
 import org.talrolix.videodownloader.AppNavigator;
 
 import y.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn body: one item per entry in items, each drawn by a new DownloadItemContent
@@ -57,7 +58,7 @@ final class DownloadListContent extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object obj) {
         l0_2 scope = (l0_2) obj;
-        he.m_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The fields are copied into locals and passed on unchanged. A fresh row body is made on
         // every call rather than reused.
         FirebaseAnalytics firebaseAnalytics = analytics;

@@ -4,6 +4,7 @@ import java.io.File;
 
 import java.io.FileFilter;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameFilter implements FileFilter {
     public final String fileNamePreview;
@@ -15,12 +16,12 @@ public final class FileNameFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String fileNamePreview = this.fileNamePreview;
-        he.m_2.f(fileNamePreview, "$fileNamePreview");
+        Intrinsics.checkNotNullParameter(fileNamePreview, "$fileNamePreview");
         // Directories and missing paths fail isFile, so only regular files reach the name match
         // against fileNamePreview.
         if (file.isFile()) {
             String name = file.getName();
-            he.m_2.e(name, "file.name");
+            Intrinsics.checkNotNullExpressionValue(name, "file.name");
             return StringsKt.startsWith(name, fileNamePreview, false);
         }
         return false;

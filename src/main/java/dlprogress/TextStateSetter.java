@@ -1,6 +1,7 @@
 package dlprogress;
 
 import m0.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each incoming string into the shared state, replacing the previous value.
@@ -16,7 +17,7 @@ final class TextStateSetter extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object obj) {
         String text = (String) obj;
-        he.m_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
         return vd.p.a;
     }

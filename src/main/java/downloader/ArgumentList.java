@@ -1,6 +1,6 @@
 package downloader;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,12 +26,12 @@ public final class ArgumentList {
             return;
         }
         List<String> list = map.get(option);
-        m_2.c(list);
+        Intrinsics.checkNotNull(list);
         list.add("");
     }
 
     public final void addOption(String option, String argument) {
-        m_2.f(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         LinkedHashMap<String, List<String>> map = this.options;
         if (!map.containsKey(option)) {
             ArrayList<String> values = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class ArgumentList {
             return;
         }
         List<String> list = map.get(option);
-        m_2.c(list);
+        Intrinsics.checkNotNull(list);
         list.add(argument);
     }
 
@@ -69,7 +69,7 @@ public final class ArgumentList {
             return null;
         }
         List<String> list = map.get("--cache-dir");
-        m_2.c(list);
+        Intrinsics.checkNotNull(list);
         // Only the first --cache-dir value counts. An empty one, as left by addFlag, means none.
         String cacheDir = list.get(0);
         return !(cacheDir.length() == 0) ? cacheDir : null;

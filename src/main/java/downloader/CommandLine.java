@@ -1,6 +1,6 @@
 package downloader;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class CommandLine implements mc.g_2 {
     private final ArrayList<String> extraArgs;
 
     public CommandLine(String url) {
-        m_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.options = new ArgumentList();
         this.extraArgs = new ArrayList<>();
         this.baseArgs = o_2.C(url);
@@ -24,7 +24,7 @@ public class CommandLine implements mc.g_2 {
     }
 
     public final void addOption(String option, String argument) {
-        m_2.f(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         this.options.addOption(option, argument);
     }
 

@@ -4,7 +4,7 @@ import bc.e_2;
 import ge.s_2;
 
 import collections.c0_2;
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,7 +91,7 @@ public final class ProgressReader extends Thread {
                         // "1.5", so the size reads "1.5MiB/3.0MiB". Locale.US keeps a dot decimal,
                         // so the next line can parse it.
                         String formattedCurrentAmout = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf((mCurrentPercent * parsedTotalSize) / 100.0f)}, 1));
-                        m_2.e(formattedCurrentAmout, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(formattedCurrentAmout, "format(format, *args)");
                         // Rounding can exceed the total: 100% of 9.99 formats as "10.0", so it is
                         // capped to "9.99".
                         if (Float.parseFloat(formattedCurrentAmout) > parsedTotalSize) {
@@ -109,15 +109,15 @@ public final class ProgressReader extends Thread {
                     Matcher mAria2cMatcher = this.mAria2c.matcher(outputLine);
                     if (mAria2cMatcher.find()) {
                         String progressStr = mAria2cMatcher.group(1);
-                        m_2.e(progressStr, "it");
+                        Intrinsics.checkNotNullExpressionValue(progressStr, "it");
                         this.mCurrentSize = progressStr;
                         sizeRef.D = progressStr;
                         String percentStr = mAria2cMatcher.group(4);
-                        m_2.e(percentStr, "mAria2c.group(4)");
+                        Intrinsics.checkNotNullExpressionValue(percentStr, "mAria2c.group(4)");
                         parsedPercent = Float.parseFloat(percentStr);
                         this.mCurrentPercent = parsedPercent;
                         String speedStr = mAria2cMatcher.group(5);
-                        m_2.e(speedStr, "it");
+                        Intrinsics.checkNotNullExpressionValue(speedStr, "it");
                         this.mCurrentSpeed = speedStr;
                         parsedSpeed.D = speedStr;
                     } else {
@@ -154,7 +154,7 @@ public final class ProgressReader extends Thread {
                 // a carriage return, or a newline when a listener is set, ends a progress line
                 if (read == 13 || (read == 10 && this.mListener != null)) {
                     String currentLine = sb.toString();
-                    m_2.e(currentLine, "currentLine.toString()");
+                    Intrinsics.checkNotNullExpressionValue(currentLine, "currentLine.toString()");
                     if (StringsKt.startsWith(currentLine, "[", false)) {
                         parseLine(sb.toString());
                     }

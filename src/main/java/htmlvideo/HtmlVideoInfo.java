@@ -2,7 +2,7 @@ package htmlvideo;
 
 import com.google.android.gms.internal.ads.e31;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -41,11 +41,11 @@ public final class HtmlVideoInfo {
 
     public HtmlVideoInfo(int width, int height, String poster, String src,
                          String currentUrl, String paringUrl, Map<String,String> headers) {
-        m_2.f(poster, "poster");
-        m_2.f(src, "src");
-        m_2.f(currentUrl, "currentUrl");
-        m_2.f(paringUrl, "paringUrl");
-        m_2.f(headers, "requestHeaders");
+        Intrinsics.checkNotNullParameter(poster, "poster");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(paringUrl, "paringUrl");
+        Intrinsics.checkNotNullParameter(headers, "requestHeaders");
 
         this.width = width;
         this.height = height;
@@ -81,12 +81,12 @@ public final class HtmlVideoInfo {
     public final int getWidth() { return width; }
 
     public final void setCurrentUrl(String v) {
-        m_2.f(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         currentUrl = v;
     }
 
     public final void setSrc(String v) {
-        m_2.f(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         src = v;
     }
 
@@ -98,11 +98,11 @@ public final class HtmlVideoInfo {
         HtmlVideoInfo o = (HtmlVideoInfo) other;
         return width == o.width
                 && height == o.height
-                && m_2.a(poster, o.poster)
-                && m_2.a(src, o.src)
-                && m_2.a(currentUrl, o.currentUrl)
-                && m_2.a(paringUrl, o.paringUrl)
-                && m_2.a(requestHeaders, o.requestHeaders);
+                && Intrinsics.areEqual(poster, o.poster)
+                && Intrinsics.areEqual(src, o.src)
+                && Intrinsics.areEqual(currentUrl, o.currentUrl)
+                && Intrinsics.areEqual(paringUrl, o.paringUrl)
+                && Intrinsics.areEqual(requestHeaders, o.requestHeaders);
     }
 
     @Override

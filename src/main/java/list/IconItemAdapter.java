@@ -12,7 +12,7 @@ import dialog.DialogListItem;
 
 import ge.l_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
     }
 
     public static void selectItem(IconItemAdapter iconItemAdapter, DialogListItem item) {
-        m_2.f(iconItemAdapter, "this$0");
-        m_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(iconItemAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         l_2<? super DialogListItem, p> callback = iconItemAdapter.onItemClick;
         // With no callback set, clicks do nothing.
         if (callback != null) {
@@ -69,14 +69,14 @@ public final class IconItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        m_2.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater from = LayoutInflater.from(context);
-        m_2.e(from, "from(this)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = from.inflate(R.layout.dialog_list_item, parent, false);
-        m_2.e(inflate, "parent.context.inflater.…list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "parent.context.inflater.…list_item, parent, false)");
         return new IconTitleViewHolder(inflate);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talrolix.videodownloader.R;
 
@@ -21,10 +21,10 @@ public final class IconTitleViewHolder extends RecyclerView.ViewHolder {
     public IconTitleViewHolder(View view) {
         super(view);
         View iconView = view.findViewById(R.id.icon);
-        m_2.e(iconView, "view.findViewById(R.id.icon)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "view.findViewById(R.id.icon)");
         this.icon = (ImageView) iconView;
         View titleView = view.findViewById(R.id.title_text);
-        m_2.e(titleView, "view.findViewById(R.id.title_text)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.title_text)");
         this.title = (TextView) titleView;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ge.l_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TextItemAdapter<T> extends RecyclerView.Adapter {
     }
 
     public static void selectItem(TextItemAdapter textItemAdapter, Object item) {
-        m_2.f(textItemAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(textItemAdapter, "this$0");
         l_2 callback = textItemAdapter.onItemClick;
         // With no callback set, clicks do nothing. item goes to the callback exactly as bound.
         if (callback != null) {
@@ -60,14 +60,14 @@ public final class TextItemAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        m_2.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater from = LayoutInflater.from(context);
-        m_2.e(from, "from(this)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         // simple_list_item must contain a TextView with id title_text for TextViewHolder.
         View inflate = from.inflate(R.layout.simple_list_item, parent, false);
-        m_2.e(inflate, "parent.context.inflater.…list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "parent.context.inflater.…list_item, parent, false)");
         return new TextViewHolder(inflate);
     }
 

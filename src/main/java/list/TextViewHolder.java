@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talrolix.videodownloader.R;
 
@@ -19,7 +19,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     public TextViewHolder(View view) {
         super(view);
         View titleView = view.findViewById(R.id.title_text);
-        m_2.e(titleView, "view.findViewById(R.id.title_text)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.title_text)");
         this.title = (TextView) titleView;
     }
 

@@ -3,7 +3,7 @@ package app.download;
 import com.google.android.gms.internal.ads.e31;
 import com.google.android.gms.internal.ads.z9_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import i5.a_2;
 
 /**
@@ -56,10 +56,10 @@ public final class DomainInfo {
     }
 
     public DomainInfo(String mainDomain, boolean supportDl, String judgeVideoUrlRegex, int parseRule, String needCopySubDomainList, boolean needApp, int dlTips, boolean needChangeDomain, boolean showDlTips, boolean shouldOverrideUrlLoading, String externJson) {
-        m_2.f(mainDomain, "mainDomain");
-        m_2.f(judgeVideoUrlRegex, "judgeVideoUrlRegex");
-        m_2.f(needCopySubDomainList, "needCopySubDomainList");
-        m_2.f(externJson, "externJson");
+        Intrinsics.checkNotNullParameter(mainDomain, "mainDomain");
+        Intrinsics.checkNotNullParameter(judgeVideoUrlRegex, "judgeVideoUrlRegex");
+        Intrinsics.checkNotNullParameter(needCopySubDomainList, "needCopySubDomainList");
+        Intrinsics.checkNotNullParameter(externJson, "externJson");
         this.mainDomain = mainDomain;
         this.supportDl = supportDl;
         this.judgeVideoUrlRegex = judgeVideoUrlRegex;
@@ -103,19 +103,19 @@ public final class DomainInfo {
             return false;
         }
         DomainInfo domainInfo = (DomainInfo) obj;
-        if (!m_2.a(this.mainDomain, domainInfo.mainDomain)) {
+        if (!Intrinsics.areEqual(this.mainDomain, domainInfo.mainDomain)) {
             return false;
         }
         if (this.supportDl != domainInfo.supportDl) {
             return false;
         }
-        if (!m_2.a(this.judgeVideoUrlRegex, domainInfo.judgeVideoUrlRegex)) {
+        if (!Intrinsics.areEqual(this.judgeVideoUrlRegex, domainInfo.judgeVideoUrlRegex)) {
             return false;
         }
         if (this.parseRule != domainInfo.parseRule) {
             return false;
         }
-        if (!m_2.a(this.needCopySubDomainList, domainInfo.needCopySubDomainList)) {
+        if (!Intrinsics.areEqual(this.needCopySubDomainList, domainInfo.needCopySubDomainList)) {
             return false;
         }
         if (this.needApp != domainInfo.needApp) {
@@ -133,7 +133,7 @@ public final class DomainInfo {
         if (this.shouldOverrideUrlLoading != domainInfo.shouldOverrideUrlLoading) {
             return false;
         }
-        if (!m_2.a(this.externJson, domainInfo.externJson)) {
+        if (!Intrinsics.areEqual(this.externJson, domainInfo.externJson)) {
             return false;
         }
         return true;

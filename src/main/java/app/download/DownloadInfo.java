@@ -4,7 +4,7 @@ import androidx.appcompat.widget.r_2;
 
 import com.google.android.gms.internal.ads.e31;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import i5.a_2;
 
 /**
@@ -85,21 +85,21 @@ public final class DownloadInfo {
      */
     public DownloadInfo(String id, String homeUrl, String strFormatId, String url, String localUrl, String localExternalStoragePath, String localContentUrl, String thumbnailUrl, String localThumbnailUrl, String fileName, String fileExtension, long fileSize, long duration, String downloadFormatId, String downloadProcessId, int downloadProgress, String downloadFileSize, String downloadSpeed, boolean downloadComplete, boolean downloadError, boolean downloadPause, long downloadTime, int playProgress, boolean playError, long finishTime) {
 
-        m_2.f(id, "id");
-        m_2.f(homeUrl, "homeUrl");
-        m_2.f(strFormatId, "strFormatId");
-        m_2.f(url, "url");
-        m_2.f(localUrl, "localUrl");
-        m_2.f(localExternalStoragePath, "localExternalStoragePath");
-        m_2.f(localContentUrl, "localContentUrl");
-        m_2.f(thumbnailUrl, "thumbnailUrl");
-        m_2.f(localThumbnailUrl, "localThumbnailUrl");
-        m_2.f(fileName, "fileName");
-        m_2.f(fileExtension, "fileExtension");
-        m_2.f(downloadFormatId, "downloadFormatId");
-        m_2.f(downloadProcessId, "downloadProcessId");
-        m_2.f(downloadFileSize, "downloadFileSize");
-        m_2.f(downloadSpeed, "downloadSpeed");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
+        Intrinsics.checkNotNullParameter(strFormatId, "strFormatId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(localUrl, "localUrl");
+        Intrinsics.checkNotNullParameter(localExternalStoragePath, "localExternalStoragePath");
+        Intrinsics.checkNotNullParameter(localContentUrl, "localContentUrl");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(localThumbnailUrl, "localThumbnailUrl");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
+        Intrinsics.checkNotNullParameter(downloadFormatId, "downloadFormatId");
+        Intrinsics.checkNotNullParameter(downloadProcessId, "downloadProcessId");
+        Intrinsics.checkNotNullParameter(downloadFileSize, "downloadFileSize");
+        Intrinsics.checkNotNullParameter(downloadSpeed, "downloadSpeed");
         this.id = id;
         this.homeUrl = homeUrl;
         this.strFormatId = strFormatId;
@@ -159,37 +159,37 @@ public final class DownloadInfo {
             return false;
         }
         DownloadInfo downloadInfo = (DownloadInfo) obj;
-        if (!m_2.a(this.id, downloadInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, downloadInfo.id)) {
             return false;
         }
-        if (!m_2.a(this.homeUrl, downloadInfo.homeUrl)) {
+        if (!Intrinsics.areEqual(this.homeUrl, downloadInfo.homeUrl)) {
             return false;
         }
-        if (!m_2.a(this.strFormatId, downloadInfo.strFormatId)) {
+        if (!Intrinsics.areEqual(this.strFormatId, downloadInfo.strFormatId)) {
             return false;
         }
-        if (!m_2.a(this.url, downloadInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, downloadInfo.url)) {
             return false;
         }
-        if (!m_2.a(this.localUrl, downloadInfo.localUrl)) {
+        if (!Intrinsics.areEqual(this.localUrl, downloadInfo.localUrl)) {
             return false;
         }
-        if (!m_2.a(this.localExternalStoragePath, downloadInfo.localExternalStoragePath)) {
+        if (!Intrinsics.areEqual(this.localExternalStoragePath, downloadInfo.localExternalStoragePath)) {
             return false;
         }
-        if (!m_2.a(this.localContentUrl, downloadInfo.localContentUrl)) {
+        if (!Intrinsics.areEqual(this.localContentUrl, downloadInfo.localContentUrl)) {
             return false;
         }
-        if (!m_2.a(this.thumbnailUrl, downloadInfo.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, downloadInfo.thumbnailUrl)) {
             return false;
         }
-        if (!m_2.a(this.localThumbnailUrl, downloadInfo.localThumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.localThumbnailUrl, downloadInfo.localThumbnailUrl)) {
             return false;
         }
-        if (!m_2.a(this.fileName, downloadInfo.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, downloadInfo.fileName)) {
             return false;
         }
-        if (!m_2.a(this.fileExtension, downloadInfo.fileExtension)) {
+        if (!Intrinsics.areEqual(this.fileExtension, downloadInfo.fileExtension)) {
             return false;
         }
         if (this.fileSize != downloadInfo.fileSize) {
@@ -198,19 +198,19 @@ public final class DownloadInfo {
         if (this.duration != downloadInfo.duration) {
             return false;
         }
-        if (!m_2.a(this.downloadFormatId, downloadInfo.downloadFormatId)) {
+        if (!Intrinsics.areEqual(this.downloadFormatId, downloadInfo.downloadFormatId)) {
             return false;
         }
-        if (!m_2.a(this.downloadProcessId, downloadInfo.downloadProcessId)) {
+        if (!Intrinsics.areEqual(this.downloadProcessId, downloadInfo.downloadProcessId)) {
             return false;
         }
         if (this.downloadProgress != downloadInfo.downloadProgress) {
             return false;
         }
-        if (!m_2.a(this.downloadFileSize, downloadInfo.downloadFileSize)) {
+        if (!Intrinsics.areEqual(this.downloadFileSize, downloadInfo.downloadFileSize)) {
             return false;
         }
-        if (!m_2.a(this.downloadSpeed, downloadInfo.downloadSpeed)) {
+        if (!Intrinsics.areEqual(this.downloadSpeed, downloadInfo.downloadSpeed)) {
             return false;
         }
         if (this.downloadComplete != downloadInfo.downloadComplete) {

@@ -2,7 +2,7 @@ package app.download;
 
 import com.google.android.gms.internal.ads.z9_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import i5.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class DownloadInfoExtern {
     }
 
     public final void setDownloadErrorMsg(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.downloadErrorMsg = str;
     }
 
@@ -47,8 +47,8 @@ public final class DownloadInfoExtern {
     public static DownloadInfoExtern markPlayed(DownloadInfoExtern downloadInfoExtern) {
         String requestHeaders = downloadInfoExtern.getRequestHeaders();
         String downloadErrorMsg = downloadInfoExtern.getDownloadErrorMsg();
-        m_2.f(requestHeaders, "requestHeaders");
-        m_2.f(downloadErrorMsg, "downloadErrorMsg");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(downloadErrorMsg, "downloadErrorMsg");
         return new DownloadInfoExtern(requestHeaders, downloadErrorMsg, true);
     }
 
@@ -65,8 +65,8 @@ public final class DownloadInfoExtern {
     }
 
     public DownloadInfoExtern(String requestHeaders, String downloadErrorMsg, boolean havePlayed) {
-        m_2.f(requestHeaders, "requestHeaders");
-        m_2.f(downloadErrorMsg, "downloadErrorMsg");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(downloadErrorMsg, "downloadErrorMsg");
         this.havePlayed = havePlayed;
         this.requestHeaders = requestHeaders;
         this.downloadErrorMsg = downloadErrorMsg;
@@ -83,10 +83,10 @@ public final class DownloadInfoExtern {
         if (this.havePlayed != downloadInfoExtern.havePlayed) {
             return false;
         }
-        if (!m_2.a(this.requestHeaders, downloadInfoExtern.requestHeaders)) {
+        if (!Intrinsics.areEqual(this.requestHeaders, downloadInfoExtern.requestHeaders)) {
             return false;
         }
-        if (m_2.a(this.downloadErrorMsg, downloadInfoExtern.downloadErrorMsg)) {
+        if (Intrinsics.areEqual(this.downloadErrorMsg, downloadInfoExtern.downloadErrorMsg)) {
             return true;
         }
         return false;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initializer used by BundleToTabMapper for tabs rebuilt from saved Bundles.
@@ -12,14 +13,14 @@ public class BundleTabInitializer implements TabInitializer{
     private final Bundle bundle;
 
     public BundleTabInitializer(final Bundle bundle) {
-        he.m_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.bundle = bundle;
     }
 
     @Override
     public final void initialize(final WebView webView, final Map<String, String> headers) {
-        he.m_2.f(webView, "webView");
-        he.m_2.f(headers, "headers");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         webView.restoreState(this.bundle);
     }
 }

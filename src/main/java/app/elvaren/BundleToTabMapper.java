@@ -1,6 +1,7 @@
 package app.elvaren;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each saved Bundle into a tab opened through the repository.
@@ -15,7 +16,7 @@ final class BundleToTabMapper<T, R> implements xc.f_2 {
     @Override
     public final Object apply(final Object o) {
         final Bundle bundle = (Bundle)o;
-        he.m_2.f(bundle, "it");
+        Intrinsics.checkNotNullParameter(bundle, "it");
         final BundleTabInitializer bundleTabInitializer = new BundleTabInitializer(bundle);
         // Goes through openTab, so reopened tabs pass the same loading gate.
         return this.repository.openTab((TabInitializer)bundleTabInitializer);

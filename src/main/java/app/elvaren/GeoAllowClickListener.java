@@ -2,6 +2,7 @@ package app.elvaren;
 
 import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that grants location access to the stored origin when the dialog button is
@@ -19,9 +20,9 @@ public final class GeoAllowClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(final DialogInterface dialogInterface, int n) {
         final GeolocationPermissions.Callback $callback = this.callback;
-        he.m_2.f($callback, "$callback");
+        Intrinsics.checkNotNullParameter($callback, "$callback");
         final String $origin = this.origin;
-        he.m_2.f($origin, "$origin");
+        Intrinsics.checkNotNullParameter($origin, "$origin");
         // WebView's allow flag is true and retain is true, so the grant is kept beyond the current
         // page.
         $callback.invoke($origin, true, true);

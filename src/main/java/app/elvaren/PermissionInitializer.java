@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a URL in a new tab, or the home page when the URL is blank.
@@ -13,7 +14,7 @@ public class PermissionInitializer implements TabInitializer {
     private final TabsController homePageInitializer;
 
     public PermissionInitializer(final String url, final Activity activity, final TabsController homePageInitializer) {
-        he.m_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.homePageInitializer = homePageInitializer;
     }

@@ -1,6 +1,7 @@
 package app.elvaren;
 
 import app.storage.Storage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes storage and both schedulers through to SchedulingBase unchanged.
@@ -8,7 +9,7 @@ import app.storage.Storage;
 public final class SchedulingTabsBase extends SchedulingBase {
     public SchedulingTabsBase(final Storage storage, final tc.o_2 diskScheduler, final tc.o_2 foregroundScheduler) {
         super(storage, diskScheduler, foregroundScheduler);
-        he.m_2.f(diskScheduler, "diskScheduler");
-        he.m_2.f(foregroundScheduler, "foregroundScheduler");
+        Intrinsics.checkNotNullParameter(diskScheduler, "diskScheduler");
+        Intrinsics.checkNotNullParameter(foregroundScheduler, "foregroundScheduler");
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the open tabs and the selected tab, and publishes tab lists through tabsSubject.
@@ -36,11 +37,11 @@ public final class TabsRepository implements TabsModel {
 
     public TabsRepository(final PopupController webViewProvider, final BrowserController tabPager, final tc.o_2 diskScheduler, final tc.o_2 mainScheduler, final TabStore tabStore, final TabFreezer tabFreezer, final BrowserViewModel tabFactory, final UserPreferences userPreferences, final String repositoryName, final PermissionInitializer.Factory permissionInitializerFactory) {
         super();
-        he.m_2.f(tabPager, "tabPager");
-        he.m_2.f(diskScheduler, "diskScheduler");
-        he.m_2.f(mainScheduler, "mainScheduler");
-        he.m_2.f(userPreferences, "userPreferences");
-        he.m_2.f(permissionInitializerFactory, "permissionInitializerFactory");
+        Intrinsics.checkNotNullParameter(tabPager, "tabPager");
+        Intrinsics.checkNotNullParameter(diskScheduler, "diskScheduler");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(permissionInitializerFactory, "permissionInitializerFactory");
         this.webViewProvider = webViewProvider;
         this.tabPager = tabPager;
         this.diskScheduler = diskScheduler;
@@ -59,7 +60,7 @@ public final class TabsRepository implements TabsModel {
     }
 
     public static String getRepositoryName(final TabsRepository tabsRepository) {
-        he.m_2.f(tabsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(tabsRepository, "this$0");
         return tabsRepository.repositoryName;
     }
 
@@ -67,8 +68,8 @@ public final class TabsRepository implements TabsModel {
      * The WebView is created and added to the pager before the tab is built around it.
      */
     public static WebTab createTab(final TabsRepository tabsRepository, final TabInitializer tabInitializer) {
-        he.m_2.f(tabsRepository, "this$0");
-        he.m_2.f(tabInitializer, "$tabInitializer");
+        Intrinsics.checkNotNullParameter(tabsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(tabInitializer, "$tabInitializer");
         final WebView view = tabsRepository.webViewProvider.createWebView();
         tabsRepository.tabPager.addWebView(view);
         final WebTab tab = tabsRepository.tabFactory.createTab(tabInitializer, view);
@@ -80,18 +81,18 @@ public final class TabsRepository implements TabsModel {
     }
 
     public static void setLoading(TabsRepository repository) {
-        he.m_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         repository.loadingSubject.e(true);
     }
 
     public static void emitTabs(final TabsRepository tabsRepository) {
-        he.m_2.f(tabsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(tabsRepository, "this$0");
         final List tabs = tabsRepository.tabs;
         tabsRepository.tabsSubject.e(tabs);
     }
 
     public static void updatePermissionInitializer(final TabsRepository tabsRepository) {
-        he.m_2.f(tabsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(tabsRepository, "this$0");
         final List tabs = tabsRepository.tabs;
         tabsRepository.tabsSubject.e(tabs);
     }
@@ -100,7 +101,7 @@ public final class TabsRepository implements TabsModel {
      * Closing the selected tab clears the pager first, but selectedTab keeps its old value.
      */
     public static void closeTab(TabsRepository repository, int id) {
-        he.m_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         Tab tab = repository.selectedTab;
         if ((tab != null && tab.getId() == id) ? true : false) {
             repository.tabPager.clearCurrentTab();
@@ -176,7 +177,7 @@ public final class TabsRepository implements TabsModel {
      * until setLoading runs.
      */
     public final hd.p openTab(final TabInitializer tabInitializer) {
-        he.m_2.f(tabInitializer, "tabInitializer");
+        Intrinsics.checkNotNullParameter(tabInitializer, "tabInitializer");
         final td.a_2<Boolean> loadingSubject = this.loadingSubject;
         final IsTruePredicate isTrue = IsTruePredicate.INSTANCE;
         final gd.i_2 loaded = new gd.i_2<>(loadingSubject, isTrue);

@@ -43,6 +43,7 @@ import x.t1_2;
 import x.v1_2;
 
 import y.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackScreen {
 
@@ -95,7 +96,7 @@ public final class FeedbackScreen {
             if (this.type != other.type) {
                 return false;
             }
-            if (!he.m_2.a(this.checked, other.checked)) {
+            if (!Intrinsics.areEqual(this.checked, other.checked)) {
                 return false;
             }
             return true;
@@ -118,9 +119,9 @@ public final class FeedbackScreen {
      * provides.
      */
     public static final void FeedbackScaffold(final FirebaseAnalytics analytics, final float reservedBottomPadding, final int launchMode, final ge.a_2<String> onGetCurrentUrl, final ge.a_2<vd.p> onBack, final ge.a_2<vd.p> onSetup, androidx.compose.runtime.a_2 parentComposer, final int $changed) {
-        he.m_2.f(onGetCurrentUrl, "onGetCurrentUrl");
-        he.m_2.f(onBack, "onBack");
-        he.m_2.f(onSetup, "onSetup");
+        Intrinsics.checkNotNullParameter(onGetCurrentUrl, "onGetCurrentUrl");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSetup, "onSetup");
         androidx.compose.runtime.b_2 $composer = parentComposer.q(-140031016);
         int l = x_2.l;
         final class ScaffoldContent extends he.n_2 implements ge.q_2 {
@@ -133,7 +134,7 @@ public final class FeedbackScreen {
                 e1_2 paddingValues = (e1_2) p1;
                 androidx.compose.runtime.a_2 $composer2 = (androidx.compose.runtime.a_2) p2;
                 int $dirty = ((Number) p3).intValue();
-                he.m_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If bits 0xe are empty, this records 4 when paddingValues changed and 2 when it
                 // did not. Drawing is skipped only when the masked result is 18 and u() is true.
                 if (((($dirty & 0xe) == 0 ? $dirty | ($composer2.J(paddingValues) ? 4 : 2) : $dirty) & 0x5b) != 18 || !$composer2.u()) {
@@ -178,10 +179,10 @@ public final class FeedbackScreen {
      */
     public static final void FeedbackContent(final FirebaseAnalytics analytics, final float reservedBottomPadding, final int launchMode, final ge.a_2<String> onGetCurrentUrl, final ge.a_2<vd.p> onBack, final ge.a_2<vd.p> onSetup, final x0.f_2 modifier, androidx.compose.runtime.a_2 parentComposer, final int $changed) {
         int $dirty;
-        he.m_2.f(onGetCurrentUrl, "onGetCurrentUrl");
-        he.m_2.f(onBack, "onBack");
-        he.m_2.f(onSetup, "onSetup");
-        he.m_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onGetCurrentUrl, "onGetCurrentUrl");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSetup, "onSetup");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.b_2 $composer = parentComposer.q(-929862000);
         // Each parameter has a 3-bit field. A zero field means the caller did not say, so it is
         // compared here. The higher bit records a change and the lower bit records no change, for
@@ -393,7 +394,7 @@ public final class FeedbackScreen {
                 @Override
                 public final Object s(Object p1) {
                     l0_2 $this$LazyColumn = (l0_2) p1;
-                    he.m_2.f($this$LazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // All options become one item that shares the option list, message state,
                     // screen size and context.
                     $this$LazyColumn.b(null, null, t0.b_2.c(862429210, new FeedbackScreenContent(toolbarPadding, (List) feedbackTypes, messageState1, screenWidthDp, screenHeightDp, context), true));

@@ -47,6 +47,7 @@ import x.m1_2;
 import x.t0_2;
 import x.t1_2;
 import x.v1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content for the feedback screen. It shows the tips text, a bordered column with
@@ -76,7 +77,7 @@ final class FeedbackScreenContent extends he.n_2 implements ge.q_2 {
         y.f_2 itemScope = (y.f_2) o;
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o2;
         int changed = ((Number) o3).intValue();
-        he.m_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Content is skipped when the changed flags equal 16 under mask 81 and composer.u() is
         // true; otherwise everything below is emitted again.
         if ((changed & 81) == 16 && composer.u()) {

@@ -14,6 +14,7 @@ import app.browser.BrowserActivityModel;
 import app.browser.TabOpenMode;
 import app.data.HistoryEntry;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a history item's menu entry. The item is identified by its string resource id,
@@ -52,7 +53,7 @@ final class HistoryActionHandler extends he.n_2 implements ge.p {
                     // confirmation text is set.
                     snackbarHost.b(new w1.b_2(this.entry.getUrl(), null, 6));
                     String message = context.getString(R.string.message_link_copied);
-                    he.m_2.e(message, "context.getString(R.string.message_link_copied)");
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.message_link_copied)");
                     // Stores the localized "link copied" text in copiedLink state for the screen
                     // to observe.
                     this.copiedLink.setValue(message);
@@ -70,8 +71,8 @@ final class HistoryActionHandler extends he.n_2 implements ge.p {
                     break;
                 case R.string.item_more_share:
                     String text = this.entry.getUrl();
-                    he.m_2.f(text, "text");
-                    he.m_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, text);

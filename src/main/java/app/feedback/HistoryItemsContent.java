@@ -14,6 +14,7 @@ import java.util.Map;
 import m0.j0_2;
 
 import org.talrolix.videodownloader.AppNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items content for the history list. It draws one history row per index and then a k0.r_2 element
@@ -50,7 +51,7 @@ public final class HistoryItemsContent extends he.n_2 implements ge.r_2 {
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) o2;
         int changed = ((Number) o3).intValue();
-        he.m_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller left the scope bits (mask 14) or the index bits (mask 112) unset, they are
         // filled in from the composer: 4 or 32 when it reports a change, 2 or 16 when it does not.
         if ((changed & 14) == 0) {

@@ -51,6 +51,7 @@ import x.v1_2;
 
 import y.l0_2;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the browsing-history screen. Each public composable checks its non-null
@@ -67,12 +68,12 @@ public final class HistoryScreenKt {
             HistoryViewModel historyViewModule, BrowserActivityModel presenter, float padding,
             List<app.data.HistoryEntry> listHistory, ge.a_2<vd.p> onBack, x0.f_2 modifier,
             androidx.compose.runtime.a_2 parentComposer, int changed) {
-        he.m_2.f(navActions, "navActions");
-        he.m_2.f(historyViewModule, "historyViewModule");
-        he.m_2.f(presenter, "presenter");
-        he.m_2.f(listHistory, "listHistory");
-        he.m_2.f(onBack, "onBack");
-        he.m_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(navActions, "navActions");
+        Intrinsics.checkNotNullParameter(historyViewModule, "historyViewModule");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(listHistory, "listHistory");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         androidx.compose.runtime.b_2 composer = parentComposer.q(226203771);
         int traceMarker = x_2.l;
         // Each of the three slots is filled only while it still holds the a_3.a() marker, so the
@@ -209,7 +210,7 @@ public final class HistoryScreenKt {
             @Override
             public final Object s(Object receiver) {
                 l0_2 lazyListScope = (l0_2) receiver;
-                he.m_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 FirebaseAnalytics firebaseAnalytics = analytics;
                 AppNavigator navigator = navActions;
                 HistoryViewModel viewModule = historyViewModule;
@@ -311,10 +312,10 @@ public final class HistoryScreenKt {
             g1.c_2 imageVector, ge.p<? super Integer, ? super Boolean, vd.p> onClick, x0.f_2 modifier,
             androidx.compose.runtime.a_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        he.m_2.f(isSelectMode, "isSelectMode");
-        he.m_2.f(onSelectModeClick, "onSelectModeClick");
-        he.m_2.f(imageVector, "imageVector");
-        he.m_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(isSelectMode, "isSelectMode");
+        Intrinsics.checkNotNullParameter(onSelectModeClick, "onSelectModeClick");
+        Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.b_2 composer = parentComposer.q(696083935);
         // A set bit in `defaults` means the argument was omitted, so its three flag bits are
         // forced to 6 instead of being compared.
@@ -507,7 +508,7 @@ public final class HistoryScreenKt {
                     s_2 columnScope = (s_2) scopeArg;
                     androidx.compose.runtime.a_2 innerComposer = (androidx.compose.runtime.a_2) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    he.m_2.f(columnScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((flags & 0x51) == 16 && innerComposer.u()) {
                         innerComposer.x();
                     } else {
@@ -556,10 +557,10 @@ public final class HistoryScreenKt {
     public static final void HistoryScreen(FirebaseAnalytics analytics, AppNavigator navActions,
             BrowserActivityModel presenter, float padding, HistoryViewModel historyViewModule,
             ge.a_2<vd.p> onBack, androidx.compose.runtime.a_2 parentComposer, int changed) {
-        he.m_2.f(navActions, "navActions");
-        he.m_2.f(presenter, "presenter");
-        he.m_2.f(historyViewModule, "historyViewModule");
-        he.m_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(navActions, "navActions");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(historyViewModule, "historyViewModule");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         androidx.compose.runtime.b_2 composer = parentComposer.q(1214573405);
         int traceMarker = x_2.l;
         Timber.tag("HistoryScreen");
@@ -601,7 +602,7 @@ public final class HistoryScreenKt {
                 e1_2 paddingValues = (e1_2) paddingArg;
                 androidx.compose.runtime.a_2 innerComposer = (androidx.compose.runtime.a_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                he.m_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((((flags & 0xe) == 0 ? flags | (innerComposer.J(paddingValues) ? 4 : 2) : flags) & 0x5b) == 18
                         && innerComposer.u()) {
                     innerComposer.x();

@@ -15,6 +15,7 @@ import wd.y_2;
 import app.data.HistoryEntry;
 import app.repository.HistoryRepository;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository calls return values that are never kept, so this lint check is suppressed.
@@ -45,7 +46,7 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final void deleteEntry(String url) {
-        he.m_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.historyRepository.deleteByUrl(url).b(new TaskRunnable(this, 0));
     }
 
@@ -60,7 +61,7 @@ public final class HistoryViewModel extends ViewModel {
             @Override
             public final void accept(Object obj) {
                 List entries = (List) obj;
-                he.m_2.f(entries, "entries");
+                Intrinsics.checkNotNullParameter(entries, "entries");
                 Timber.tag("HistoryViewModule");
                 Timber.d("refreshHistory subscribe lastHundredVisitedHistoryEntries");
                 HistoryViewModel.getHistoryState(HistoryViewModel.this).setValue(entries);

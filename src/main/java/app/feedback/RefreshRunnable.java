@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reloads recent history once clearing all history has completed.
  */
@@ -13,7 +15,7 @@ public final class RefreshRunnable implements xc.a_2 {
     @Override
     public final void run() {
         HistoryViewModel viewModel = this.viewModel;
-        he.m_2.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.loadRecentHistory();
     }
 }

@@ -20,6 +20,7 @@ import m0.c1_2;
 import m0.j0_2;
 
 import org.talrolix.videodownloader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for the send button. It builds a plain-text message from a device line, the
@@ -87,10 +88,10 @@ final class SendFeedbackEmail extends he.n_2 implements ge.a_2 {
                 index = nextIndex;
             }
             String message = body + "\n" + ((String) text.getValue()) + "\n";
-            he.m_2.f(logFile, "logFile");
-            he.m_2.f(message, "body");
+            Intrinsics.checkNotNullParameter(logFile, "logFile");
+            Intrinsics.checkNotNullParameter(message, "body");
             String appName = context.getString(R.string.app_name);
-            he.m_2.e(appName, "context.getString(R.string.app_name)");
+            Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
             StringBuilder subject = new StringBuilder("Android ");
             subject.append(appName);
             subject.append(" (Version：");

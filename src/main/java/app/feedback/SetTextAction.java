@@ -1,6 +1,7 @@
 package app.feedback;
 
 import m0.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each new text value into the given string state.
@@ -16,7 +17,7 @@ final class SetTextAction extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object p1) {
         String it = (String) p1;
-        he.m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Replaces the previous text with the value exactly as received.
         textState.setValue(it);
         return vd.p.a;

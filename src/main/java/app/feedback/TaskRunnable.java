@@ -2,6 +2,7 @@ package app.feedback;
 
 import bookmarks.FileStorage;
 import app.elvaren.TabsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks its work by kind. The type of target must match kind, or the cast throws
@@ -24,7 +25,7 @@ public final class TaskRunnable implements xc.a_2 {
             // Kind 0 reloads recent history and is used after deleting an entry.
             case 0:
                 HistoryViewModel viewModel = (HistoryViewModel) obj;
-                he.m_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loadRecentHistory();
                 return;
             case 1:

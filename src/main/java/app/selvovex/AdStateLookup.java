@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import org.talrolix.videodownloader._other.util.AdBannerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the view of the banner stored under one fixed key. The Context is only checked.
@@ -19,11 +20,11 @@ final class AdStateLookup extends he.n_2 implements ge.l_2 {
 
     @Override
     public final Object s(Object contextArg) {
-        he.m_2.f((Context) contextArg, "it");
+        Intrinsics.checkNotNullParameter((Context) contextArg, "it");
         // The map must hold a state for this key. A missing entry leaves adState null, and the
         // code below then throws.
         Object adState = this.adStates.get("ca-app-pub-0000000000000000/0000000000");
-        he.m_2.c(adState);
+        Intrinsics.checkNotNull(adState);
         return ((AdBannerWrapper) ((m0.j0_2) adState).getValue()).getAdView();
     }
 }

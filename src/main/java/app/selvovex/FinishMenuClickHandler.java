@@ -13,6 +13,7 @@ import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
 import text.StringFormatter;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu handler keyed by string resource id. The second argument must be a non-null Boolean, since
@@ -129,7 +130,7 @@ final class FinishMenuClickHandler extends he.n_2 implements ge.p {
                     }
                     formatArgs[0] = fileName;
                     String string = this.context.getString(R.string.player_play_error, formatArgs);
-                    he.m_2.e(string, "context.getString(R.stri\u2026( downloadInfo.fileName))");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026( downloadInfo.fileName))");
                     this.playErrorMessage.setValue(string);
                     return vd.p.a;
                 } else if (this.isPurchase) {

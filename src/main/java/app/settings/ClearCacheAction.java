@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import m0.j0_2;
 
 import org.talrolix.videodownloader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the clear-cache row. It builds a short-lived WebView on the activity only to
@@ -39,7 +40,7 @@ final class ClearCacheAction extends he.n_2 implements ge.a_2 {
         webView.clearCache(true);
         webView.destroy();
         String string = this.val$context.getString(R.string.message_cache_cleared);
-        he.m_2.e(string, "context.getString(R.string.message_cache_cleared)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.message_cache_cleared)");
         // The message is taken from the context, not the activity, and replaces any earlier
         // cacheMessage.
         this.val$cacheMessage.setValue(string);

@@ -13,6 +13,7 @@ import m0.j0_2;
 import org.talrolix.videodownloader.R;
 
 import util.WebDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the clear-history row. When the activity is null, only the analytics event is
@@ -56,7 +57,7 @@ final class ClearHistoryAction extends he.n_2 implements ge.a_2 {
             // The message is set only after every clearing call returns. An exception in any of
             // them leaves cacheMessage unchanged.
             String string = this.val$context.getString(R.string.message_clear_history);
-            he.m_2.e(string, "context.getString(R.string.message_clear_history)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.message_clear_history)");
             this.val$cacheMessage.setValue(string);
         }
         return vd.p.a;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.InputStream;
 
 import re.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the bundled yt-dlp raw resource to noBackupFilesDir/youtubedl-android/yt-dlp/yt-dlp.
@@ -35,7 +36,7 @@ final class CopyYtDlpBinary extends be.i_2 implements ge.p {
             a5.e_2.r(result);
             mc.d_2 youtubeDL = mc.d_2.a;
             Context context = this.context;
-            he.m_2.f(context, "appContext");
+            Intrinsics.checkNotNullParameter(context, "appContext");
             File file = new File(context.getNoBackupFilesDir(), "youtubedl-android");
             File ytDlpDir = new File(file, "yt-dlp");
             // If the directory cannot be made, the copy below fails and lands in the catch.
@@ -45,7 +46,7 @@ final class CopyYtDlpBinary extends be.i_2 implements ge.p {
             File ytDlpBinary = new File(ytDlpDir, "yt-dlp");
             try {
                 InputStream openRawResource = context.getResources().openRawResource(org.talrolix.videodownloader.R.raw.ytdlp);
-                he.m_2.e(openRawResource, "appContext.resources.openRawResource(R.raw.ytdlp)");
+                Intrinsics.checkNotNullExpressionValue(openRawResource, "appContext.resources.openRawResource(R.raw.ytdlp)");
                 // The stream is handed to vf.e_2.a whether or not the copy throws.
                 try {
                     vf.c_2.c(ytDlpBinary, openRawResource);

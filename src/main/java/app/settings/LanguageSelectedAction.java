@@ -1,6 +1,7 @@
 package app.settings;
 
 import m0.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the selected string into the given state; SettingsScreen passes cacheMessage.
@@ -16,7 +17,7 @@ final class LanguageSelectedAction extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object obj) {
         String str = (String) obj;
-        he.m_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.val$language.setValue(str);
         return vd.p.a;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.x_2;
 
 import ge.q_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 
 import k0.t3_2;
@@ -28,8 +28,8 @@ final class RemoveButton extends n_2 implements q_2 {
         o1_2 TextButton = (o1_2) obj;
         a_2 composer = (a_2) obj2;
         ((Number) obj3).intValue();
-        // The receiver is passed to m_2.f with its parameter name before any use.
-        m_2.f(TextButton, "$this$Button");
+        // The receiver is passed to Intrinsics.checkNotNullParameter with its parameter name before any use.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$Button");
         // The label is drawn unless the flag argument masked with 81 equals 16 and composer.u()
         // returns true.
         if ((((Number) obj3).intValue() & 81) != 16 || !composer.u()) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 
 import htmlvideo.UserPreferences;
@@ -46,7 +46,7 @@ final class SearchEngineSelectAction extends n_2 implements ge.a_2 {
         // The provider is dereferenced here, so a null provider throws here.
         this.engineProvider.getClass();
         SearchEngine engine = this.searchEngine;
-        m_2.f(engine, "searchEngine");
+        Intrinsics.checkNotNullParameter(engine, "searchEngine");
         // Each engine class maps to a fixed index from 0 to 11. That number is what gets stored in
         // preferences, so changing the mapping changes what existing saved choices mean.
         if (engine instanceof FirstSearchEngine) {

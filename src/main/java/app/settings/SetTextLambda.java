@@ -1,6 +1,6 @@
 package app.settings;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 
 import m0.j0_2;
@@ -19,8 +19,8 @@ final class SetTextLambda extends n_2 implements ge.l_2 {
     @Override
     public final Object s(Object obj) {
         String it = (String) obj;
-        // The argument is passed to m_2.f under the name it before it is stored.
-        m_2.f(it, "it");
+        // The argument is passed to Intrinsics.checkNotNullParameter under the name it before it is stored.
+        Intrinsics.checkNotNullParameter(it, "it");
         this.mutableState.setValue(it);
         return vd.p.a;
     }

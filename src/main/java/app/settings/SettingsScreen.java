@@ -59,6 +59,7 @@ import x.o1_2;
 import x.p1_2;
 import x.t1_2;
 import x.v1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SettingsScreen extends he.n_2 implements ge.q_2 {
     final Activity activity;
@@ -141,7 +142,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
      * emit the row and its text.
      */
     public final void SettingsContent(y.f_2 itemScope, androidx.compose.runtime.a_2 composer, int changed) {
-        he.m_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // (changed & 0x51) == 16 holds only when 16 is the only one of the 0x51 bits that is set.
         // changed = 16 or 18 passes (18 & 0x51 = 16); 17 or 80 does not. When it holds and
         // composer.u() is true, only composer.x() runs and no row is built.
@@ -887,7 +888,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                         0, null, a5.e_2.n(composer).a(), composer, 6, 0, 32254);
                 // Checked exactly when the channel equals b_3.b. ToggleThemeResultAction writes
                 // b_3.b for true and a_2.b for false, so the switch always matches the state.
-                boolean stableSelected = he.m_2.a((mc.d_2.b_2) updateChannel.getValue(), mc.d_2.b_2.b_3.b);
+                boolean stableSelected = Intrinsics.areEqual((mc.d_2.b_2) updateChannel.getValue(), mc.d_2.b_2.b_3.b);
                 composer.e(1157296644);
                 boolean channelChanged = composer.J(updateChannel);
                 Object onChannelChange = composer.g();
@@ -899,7 +900,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                 ge.l_2 onCheckedChange = (ge.l_2) onChannelChange;
                 x0.f_2 switchModifier = a3_2.a(modifier);
                 x0.b_2.b_3 switchAlignment = x0.a_2.a_3.h();
-                he.m_2.f(switchModifier, "<this>");
+                Intrinsics.checkNotNullParameter(switchModifier, "<this>");
                 g0.w3_2.a(stableSelected, onCheckedChange, switchModifier.t0(new a2_2(switchAlignment, y1_2.a())), false,
                         null, g0.v3_2.a(w_2.c(4278877434L), w_2.c(4290107645L), composer, 1020), composer, 0, 24);
                 composer.e(849753985);

@@ -32,6 +32,7 @@ import search.SearchEngineProvider;
 import x.t0_2;
 import x.t1_2;
 import x.v1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row of the search-engine list for the item at index. The row holds j1_2.a, the engine
@@ -63,7 +64,7 @@ public final class SetupItemBlock extends he.n_2 implements ge.r_2 {
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        he.m_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The change bits under mask 14 (binary 1110) describe itemScope. When none are set, they
         // are filled from composer.J: 4 or 2.
         if ((changed & 14) == 0) {
@@ -107,7 +108,7 @@ public final class SetupItemBlock extends he.n_2 implements ge.r_2 {
             i1_2 colors = androidx.preference.m_2.b(((k0.k_2) composer.A(k0.l_2.c())).z(), composer, 14);
             // The row counts as selected when labels.D equals this row's title. The action gets
             // the same title and the shared selected state.
-            j1_2.a(he.m_2.a(this.labels.D, searchEngineTitle), new SearchEngineSelectAction(this.onSelect, engine, this.state, searchEngineTitle, this.selected), null, false, colors, null, composer, 0, 44);
+            j1_2.a(Intrinsics.areEqual(this.labels.D, searchEngineTitle), new SearchEngineSelectAction(this.onSelect, engine, this.state, searchEngineTitle, this.selected), null, false, colors, null, composer, 0, 44);
             t3_2.c(searchEngineTitle, null, 0L, 0L, null, null, null, 0L, null, h2.h_2.a(5), 0L, 0, false, 0, null, ((v3_2) composer.A(w3_2.b())).a(), composer, 0, 0, 32254);
             float f = 1.0f;
             // f is fixed at 1.0f, so this passes. The test rejects zero, negative and NaN weights,

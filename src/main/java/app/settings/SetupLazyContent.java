@@ -15,6 +15,7 @@ import search.SearchEngine;
 import search.SearchEngineProvider;
 
 import y.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn with one SetupItemBlock per search engine in items.
@@ -42,7 +43,7 @@ final class SetupLazyContent extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object scopeArg) {
         l0_2 lazyListScope = (l0_2) scopeArg;
-        he.m_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Context context = this.context;
         float f = this.weight;
         c0_2<String> labelState = this.labels;

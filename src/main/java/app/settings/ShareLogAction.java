@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import org.talrolix.videodownloader.R;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShareLogAction extends he.n_2 implements ge.a_2 {
     final Context val$context;
@@ -25,10 +26,10 @@ final class ShareLogAction extends he.n_2 implements ge.a_2 {
         // The log file lives directly under getFilesDir(); this handler does not check that it
         // exists before sharing.
         String str = context.getFilesDir().toString() + "/videodownloader.txt";
-        he.m_2.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         Uri uri = SetupScreenKt.toShareUri(context, str);
         String string = context.getString(R.string.app_name);
-        he.m_2.e(string, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
         // The version text here duplicates the footer's VersionText; keep both in step.
         Timber.d(LogMessages.taggedBuilder(Timber.Forest, "SetupScreen", "shareLog device: ").append(Build.MODEL).append(' ').append(Build.VERSION.SDK_INT).append(" Android ").append(string).append(" (Version：2.56)").toString());
         Intent intent = new Intent();

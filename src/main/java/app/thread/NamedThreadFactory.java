@@ -1,6 +1,6 @@
 package app.thread;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -20,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String str = this.threadName;
-        m_2.f(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         Thread thread = new Thread(runnable, str);
         thread.setDaemon(this.daemon);
         return thread;

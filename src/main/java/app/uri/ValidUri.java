@@ -2,7 +2,7 @@ package app.uri;
 
 import com.google.android.gms.internal.ads.z9_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scheme and host pair. Two instances are equal only when both the scheme and the host match.
@@ -28,8 +28,8 @@ public final class ValidUri {
         if (!(other instanceof ValidUri)) return false;
 
         String scheme = ((ValidUri) other).scheme;
-        if (!m_2.a(this.scheme, scheme)) return false;
-        if (!m_2.a(host, ((ValidUri) other).host))
+        if (!Intrinsics.areEqual(this.scheme, scheme)) return false;
+        if (!Intrinsics.areEqual(host, ((ValidUri) other).host))
             return false;
 
         return true;

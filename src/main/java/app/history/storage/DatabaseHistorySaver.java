@@ -1,6 +1,6 @@
 package app.history.storage;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.o_2;
 
@@ -11,8 +11,8 @@ public final class DatabaseHistorySaver implements HistorySaver {
     private final o_2 databaseScheduler;
 
     public DatabaseHistorySaver(HistoryRepository historyRepository, o_2 databaseScheduler) {
-        m_2.f(historyRepository, "historyRepository");
-        m_2.f(databaseScheduler, "databaseScheduler");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        Intrinsics.checkNotNullParameter(databaseScheduler, "databaseScheduler");
         this.historyRepository = historyRepository;
         this.databaseScheduler = databaseScheduler;
     }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dlprogress.DLProgressViewModel;
 import ge.q_2;
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 import htmlvideo.UserPreferences;
 import m0.j0_2;
@@ -76,7 +76,7 @@ final class PlaybackRoute extends n_2 implements q_2 {
             q3.h_2 entry = (q3.h_2) p1;
             Composer composer = (Composer) p2;
             ((Number) p3).intValue();
-            m_2.f(entry, "entry");
+            Intrinsics.checkNotNullParameter(entry, "entry");
             int $changed = androidx.compose.runtime.x_2.l;
 
             String taskId = "";

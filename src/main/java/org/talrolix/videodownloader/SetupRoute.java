@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.settings.SetupScreenKt;
 import ge.q_2;
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 import htmlvideo.UserPreferences;
 import m0.j0_2;
@@ -50,7 +50,7 @@ final class SetupRoute extends n_2 implements q_2 {
         q3.h_2 it = (q3.h_2) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        m_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int $changed = androidx.compose.runtime.x_2.l;
         AppLog.INSTANCE.a("SETUP_ROUTE");
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import e6.n_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k6.r_2;
 
@@ -33,7 +33,7 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         c2_2 consentInformation = l0_2.a(context).b();
-        m_2.e(consentInformation, "getConsentInformation(context)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(context)");
         this.consentInformation = consentInformation;
     }
 
@@ -54,7 +54,7 @@ public final class ConsentManager {
      * update. Both the success and the failure handler receive the callback.
      */
     public final void showConsentForm(Activity activity, ConsentFormCallback callback) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ra.a_2.a_3 builder = new ra.a_2.a_3(activity);
         builder.a();
 

@@ -8,7 +8,7 @@ import ge.p;
 
 import dlprogress.DLProgressViewModel;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 
 import htmlvideo.UserPreferences;
@@ -55,61 +55,61 @@ final class BrowserContentLambda extends n_2 implements p {
             Timber.d("setContent tSharedUri: " + BrowserActivity.getPendingShareUrl(browser) + " reSharedUri.value: " + ((String) BrowserActivity.getSharedUrlState(browser).getValue()));
             DLProgressViewModel dlProgressViewModel = browser.dlProgressViewModule;
             // Every late-initialised field read here must be set before content composes. If one
-            // is null, this ends in a throw after m_2.l gets that field's name.
+            // is null, this ends in a throw after Intrinsics.throwUninitializedPropertyAccessException gets that field's name.
             if (dlProgressViewModel == null) {
-                m_2.l("dlProgressViewModule");
+                Intrinsics.throwUninitializedPropertyAccessException("dlProgressViewModule");
                 throw null;
             }
             DomainInfoViewModel domainInfo = this.activity.domainInfoViewModule;
             if (domainInfo == null) {
-                m_2.l("domainInfoViewModule");
+                Intrinsics.throwUninitializedPropertyAccessException("domainInfoViewModule");
                 throw null;
             }
             HistoryViewModel historyViewModel = this.activity.historyViewModule;
             if (historyViewModel == null) {
-                m_2.l("historyViewModule");
+                Intrinsics.throwUninitializedPropertyAccessException("historyViewModule");
                 throw null;
             }
             TabCountBinding tabCountBinding = BrowserActivity.getTabCountBinding(browser);
             if (tabCountBinding == null) {
-                m_2.l("tabCountBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("tabCountBinding");
                 throw null;
             }
             m0.j0_2 searchFocusedState = BrowserActivity.getSearchFocusedState(browser);
             SearchBinding searchBinding = BrowserActivity.getSearchBinding(browser);
             if (searchBinding == null) {
-                m_2.l("searchBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("searchBinding");
                 throw null;
             }
             BrowserBinding binding = BrowserActivity.getBinding(browser);
             if (binding == null) {
-                m_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TabDrawerBinding tabDrawerBinding = BrowserActivity.getTabDrawerBinding(browser);
             if (tabDrawerBinding == null) {
-                m_2.l("tabDrawerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("tabDrawerBinding");
                 throw null;
             }
             // Only the root LinearLayouts of the drawer, menu and bookmark bindings are passed on,
             // not the bindings themselves.
             LinearLayout tabDrawerLayout = tabDrawerBinding.getRoot();
-            m_2.e(tabDrawerLayout, "tabDrawerBinding.root");
+            Intrinsics.checkNotNullExpressionValue(tabDrawerLayout, "tabDrawerBinding.root");
             MenuButtonBinding menuButtonBinding = BrowserActivity.getMenuButtonBinding(browser);
             if (menuButtonBinding == null) {
-                m_2.l("menuButtonBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("menuButtonBinding");
                 throw null;
             }
             LinearLayout menuButtonLayout = menuButtonBinding.getRoot();
-            m_2.e(menuButtonLayout, "menuButtonBinding.root");
+            Intrinsics.checkNotNullExpressionValue(menuButtonLayout, "menuButtonBinding.root");
             m0.j0_2 bookmarksVisibleState = BrowserActivity.getBookmarksVisibleState(browser);
             BookmarkDrawerBinding bookmarkDrawerBinding = BrowserActivity.getBookmarkDrawerBinding(browser);
             if (bookmarkDrawerBinding == null) {
-                m_2.l("bookmarkDrawerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("bookmarkDrawerBinding");
                 throw null;
             }
             LinearLayout bookmarkDrawerLayout = bookmarkDrawerBinding.getRoot();
-            m_2.e(bookmarkDrawerLayout, "bookmarkDrawerBinding.root");
+            Intrinsics.checkNotNullExpressionValue(bookmarkDrawerLayout, "bookmarkDrawerBinding.root");
             String currentUrl = BrowserActivity.getCurrentUrl(browser);
             // The home-is-browser flag is read once here as a plain boolean, so the graph gets
             // this composition's value.
@@ -122,23 +122,23 @@ final class BrowserContentLambda extends n_2 implements p {
             BrowserActivityModel presenter = this.activity.getPresenter();
             BookmarksController bookmarks = this.activity.bookmarks;
             if (bookmarks == null) {
-                m_2.l("bookmarks");
+                Intrinsics.throwUninitializedPropertyAccessException("bookmarks");
                 throw null;
             }
             UserPreferences userPreferences = this.activity.getUserPreferences();
             SearchEngineProvider searchEngineProvider = this.activity.searchEngineProvider;
             if (searchEngineProvider == null) {
-                m_2.l("searchEngineProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("searchEngineProvider");
                 throw null;
             }
             HistoryRepository historyRepository = this.activity.historyRepository;
             if (historyRepository == null) {
-                m_2.l("historyRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("historyRepository");
                 throw null;
             }
             o_2 databaseScheduler = this.activity.databaseScheduler;
             if (databaseScheduler == null) {
-                m_2.l("databaseScheduler");
+                Intrinsics.throwUninitializedPropertyAccessException("databaseScheduler");
                 throw null;
             }
             m0.j0_2 clipboardPromptState = BrowserActivity.getClipboardPromptState(browser);

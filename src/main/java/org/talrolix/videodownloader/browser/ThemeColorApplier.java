@@ -6,7 +6,7 @@ import ge.p;
 
 import app.elvaren.ColorListener;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import collections.n_2;
 
 import uh.BrowserBinding;
@@ -44,17 +44,17 @@ final class ThemeColorApplier extends n_2 implements p {
                 listener.onColorChanged(color);
             }
         }
-        // binding must be set by now; if it is null, this ends in a throw after m_2.l gets the
+        // binding must be set by now; if it is null, this ends in a throw after Intrinsics.throwUninitializedPropertyAccessException gets the
         // field name.
         BrowserBinding binding = BrowserActivity.getBinding(browser);
         if (binding == null) {
-            m_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.themedView.setBackgroundColor(color);
         BrowserBinding bindingForTint = BrowserActivity.getBinding(browser);
         if (bindingForTint == null) {
-            m_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable background = bindingForTint.tintedView.getBackground();

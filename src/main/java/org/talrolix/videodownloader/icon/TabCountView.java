@@ -13,7 +13,7 @@ import android.view.View;
 
 import c1.x_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 
@@ -37,12 +37,12 @@ public final class TabCountView extends View {
 
     public TabCountView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TabCountView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.numberFormat = NumberFormat.getInstance(LocaleUtils.getLocale(context));
         this.clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
         this.srcOverXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER);
@@ -56,7 +56,7 @@ public final class TabCountView extends View {
         // erases only this view's pixels.
         setLayerType(1, null);
         TypedArray at = context.obtainStyledAttributes(attrs, x_2.a, 0, 0);
-        m_2.e(at, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+        Intrinsics.checkNotNullExpressionValue(at, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
         // Attribute indexes: 2 is the text colour (default opaque black) and 3 the text size
         // (default 14 px). 0 is the corner radius and 1 the border width, both defaulting to 0.
         this.paint.setColor(at.getColor(2, -16777216));
@@ -76,7 +76,7 @@ public final class TabCountView extends View {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        m_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         String text;
         String message;
         // Counts above 99 show the infinity string. Lower counts are formatted with the context's
@@ -88,7 +88,7 @@ public final class TabCountView extends View {
             text = this.numberFormat.format(Integer.valueOf(this.count));
             message = "{\n            numberFormat.format(count)\n        }";
         }
-        m_2.e(text, message);
+        Intrinsics.checkNotNullExpressionValue(text, message);
         this.paint.setXfermode(this.srcOverXfermode);
         this.bounds.set(0.0f, 0.0f, getWidth(), getHeight());
         canvas.drawRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, this.paint);

@@ -3,7 +3,7 @@ package org.talrolix.videodownloader._other.billing;
 import android.app.Activity;
 
 import collections.d0_2;
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import re.c1_2;
 import re.h0_2;
@@ -53,7 +53,7 @@ public final class PurchaseController {
     }
 
     public final void launchPurchaseFlow(Activity activity, String skuName) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String oldSku = null;
         // A string switch compares hashes first and then calls equals, because different strings
         // can share a hash. Each subscription SKU maps to the SKU passed as the old one: one_week

@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the failure; the list and count states keep their previous values.
@@ -11,7 +12,7 @@ final class BookmarkErrorHandler<T> implements xc.d_2 {
     @Override
     public final void accept(Object o) {
         Throwable error = (Throwable) o;
-        he.m_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Timber.e("Failed to get bookmark list. error: " + error.getMessage());
     }
 }

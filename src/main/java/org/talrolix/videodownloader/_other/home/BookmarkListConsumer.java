@@ -5,6 +5,7 @@ import database.Bookmark;
 import java.util.ArrayList;
 import java.util.List;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes bookmark query results. The count state always gets the full size; the list state gets
@@ -25,7 +26,7 @@ final class BookmarkListConsumer<T> implements xc.d_2 {
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        he.m_2.f(list, "bookmarkList");
+        Intrinsics.checkNotNullParameter(list, "bookmarkList");
         Iterable iterable = (Iterable) list;
         Integer count = wd.o_2.u(iterable).size();
         m0.j0_2<Integer> countState = this.bookmarkCountState;

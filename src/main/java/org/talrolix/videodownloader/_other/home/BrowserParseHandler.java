@@ -11,6 +11,7 @@ import video.VideoDownloadState;
 import video.VideoInfo;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a download-info lookup for the browser screen. Every outcome ends by
@@ -71,7 +72,7 @@ final class BrowserParseHandler extends he.n_2 implements ge.q_2 {
             // only when showError is set. The error log line is written either way.
             if (showError) {
                String message = this.context.getString(R.string.browser_choose_video_error);
-               he.m_2.e(message, "context.getString(R.stri…owser_choose_video_error)");
+               Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…owser_choose_video_error)");
                this.errorMessage.setValue(message);
                Bundle bundle = new Bundle();
                bundle.putString("Url", StringsKt.take(tab.getValue().getUrl(), 95));

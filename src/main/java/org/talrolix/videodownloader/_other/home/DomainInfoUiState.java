@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import app.download.DomainInfo;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainInfoUiState {
    private final Map<String, DomainInfo> mapItems;
@@ -18,7 +19,7 @@ public final class DomainInfoUiState {
    }
 
    public DomainInfoUiState(Map<String, DomainInfo> mapItems, boolean isLoading, Integer userMessage) {
-      he.m_2.f(mapItems, "mapItems");
+      Intrinsics.checkNotNullParameter(mapItems, "mapItems");
       this.mapItems = mapItems;
       this.isLoading = isLoading;
       this.userMessage = userMessage;
@@ -44,12 +45,12 @@ public final class DomainInfoUiState {
          return false;
       } else {
          DomainInfoUiState state = (DomainInfoUiState) other;
-         if (!he.m_2.a(this.mapItems, state.mapItems)) {
+         if (!Intrinsics.areEqual(this.mapItems, state.mapItems)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
          } else {
-            return he.m_2.a(this.userMessage, state.userMessage);
+            return Intrinsics.areEqual(this.userMessage, state.userMessage);
          }
       }
    }

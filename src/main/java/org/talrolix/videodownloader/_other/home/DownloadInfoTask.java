@@ -13,6 +13,7 @@ import stream.StreamInfo;
 import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up stream info for downloadUrl. It tries the src, then the currentUrl, then m3u8Url, and
@@ -88,7 +89,7 @@ public final class DownloadInfoTask implements Runnable {
             // This is tried only when formats are still missing, currentUrl is non-empty, and both
             // the equality check and the endsWith("/") check come out false.
             if (formatCount <= 0 && (((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl().length() > 0 ? 1 : 0) != 0
-                    && !he.m_2.a(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
+                    && !Intrinsics.areEqual(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
                             ((HtmlVideoInfo) downloadUrl.getValue()).getSrc())
                     && !StringsKt.endsWith(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(), "/", false)) {
                 Timber.tag("BrowserScreen");

@@ -54,6 +54,7 @@ import x.p1_2;
 import x.t1_2;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen composables. Views passed in (tabCount, tabDrawer, subMenuButton, bookmarkDrawer and
@@ -67,9 +68,9 @@ public final class HomeScreenKt {
      */
     public static final void TitledImageCard(String title, f1.c_2 painter, ge.a_2<vd.p> onClick,
             androidx.compose.runtime.a_2 composer, int changed) {
-        he.m_2.f(title, "title");
-        he.m_2.f(painter, "painter");
-        he.m_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.b_2 restartComposer = composer.q(356106372);
         int invalidationKey = androidx.compose.runtime.x_2.l;
         x0.f_2.a_2 companion = x0.f_2.z_3;
@@ -180,22 +181,22 @@ public final class HomeScreenKt {
             Map<String, m0.j0_2<AdBannerWrapper>> bannerAdMap, ge.a_2<vd.p> onSubscription,
             ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier, androidx.compose.runtime.a_2 composer,
             int changed, int changed1, int defaults) {
-        he.m_2.f(dlProgressViewModule, "dlProgressViewModule");
-        he.m_2.f(tabCount, "tabCount");
-        he.m_2.f(searchFocus, "searchFocus");
-        he.m_2.f(searchBinding, "searchBinding");
-        he.m_2.f(binding, "binding");
-        he.m_2.f(tabDrawer, "tabDrawer");
-        he.m_2.f(subMenuButton, "subMenuButton");
-        he.m_2.f(openBookmarkDrawer, "openBookmarkDrawer");
-        he.m_2.f(bookmarkDrawer, "bookmarkDrawer");
-        he.m_2.f(navActions, "navActions");
-        he.m_2.f(bookmarks, "bookmarks");
-        he.m_2.f(bannerAdClickCountMap, "bannerAdClickCountMap");
-        he.m_2.f(paddingValues, "paddingValues");
-        he.m_2.f(bannerAdMap, "bannerAdMap");
-        he.m_2.f(onSubscription, "onSubscription");
-        he.m_2.f(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(dlProgressViewModule, "dlProgressViewModule");
+        Intrinsics.checkNotNullParameter(tabCount, "tabCount");
+        Intrinsics.checkNotNullParameter(searchFocus, "searchFocus");
+        Intrinsics.checkNotNullParameter(searchBinding, "searchBinding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(tabDrawer, "tabDrawer");
+        Intrinsics.checkNotNullParameter(subMenuButton, "subMenuButton");
+        Intrinsics.checkNotNullParameter(openBookmarkDrawer, "openBookmarkDrawer");
+        Intrinsics.checkNotNullParameter(bookmarkDrawer, "bookmarkDrawer");
+        Intrinsics.checkNotNullParameter(navActions, "navActions");
+        Intrinsics.checkNotNullParameter(bookmarks, "bookmarks");
+        Intrinsics.checkNotNullParameter(bannerAdClickCountMap, "bannerAdClickCountMap");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(bannerAdMap, "bannerAdMap");
+        Intrinsics.checkNotNullParameter(onSubscription, "onSubscription");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         androidx.compose.runtime.b_2 restartComposer = composer.q(1334510200);
         x0.f_2 modifier2;
         if ((defaults & 0x80000) != 0) {
@@ -371,7 +372,7 @@ public final class HomeScreenKt {
                 // rather than this effect.
                 if ((Boolean) showTestEnvironment.getValue()) {
                     String testEnv = context.getString(R.string.test_environment);
-                    he.m_2.e(testEnv, "context.getString(R.string.test_environment)");
+                    Intrinsics.checkNotNullExpressionValue(testEnv, "context.getString(R.string.test_environment)");
                     toastMessage.setValue(testEnv);
                 }
                 Map<String, m0.j0_2<AdBannerWrapper>> adMap = bannerAdMap;
@@ -412,7 +413,7 @@ public final class HomeScreenKt {
                 a5.e_2.r(result);
                 m0.j0_2<String> message = toastMessage;
                 // An empty string means there is nothing to show.
-                if (!he.m_2.a((String) message.getValue(), "")) {
+                if (!Intrinsics.areEqual((String) message.getValue(), "")) {
                     String value = message.getValue();
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(context, value, 1).show();
@@ -644,7 +645,7 @@ public final class HomeScreenKt {
             @Override
             public final Object s(Object o1) {
                 Context viewContext = (Context) o1;
-                he.m_2.f(viewContext, "context");
+                Intrinsics.checkNotNullParameter(viewContext, "context");
                 View view = tabCount;
                 // A view that is still attached elsewhere cannot be reused; show an empty layout instead.
                 if (view.getParent() != null) {
@@ -758,7 +759,7 @@ public final class HomeScreenKt {
             @Override
             public final Object s(Object o1) {
                 Context viewContext = (Context) o1;
-                he.m_2.f(viewContext, "context");
+                Intrinsics.checkNotNullParameter(viewContext, "context");
                 View view = subMenuButton;
                 // Same single-parent guard as tabCount. If the view is still attached, a blank
                 // placeholder is hosted in its place.
@@ -810,7 +811,7 @@ public final class HomeScreenKt {
             @Override
             public final Object s(Object o1) {
                 Context viewContext = (Context) o1;
-                he.m_2.f(viewContext, "context");
+                Intrinsics.checkNotNullParameter(viewContext, "context");
                 SearchBinding searchBarBinding = searchBinding;
                 LinearLayout linearLayout;
                 // When the search root is still attached elsewhere, an empty layout is shown. This
@@ -820,7 +821,7 @@ public final class HomeScreenKt {
                     linearLayout = new LinearLayout(viewContext);
                 } else {
                     linearLayout = searchBarBinding.getRoot();
-                    he.m_2.e(linearLayout, "searchBinding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "searchBinding.root");
                 }
                 return linearLayout;
             }
@@ -838,7 +839,7 @@ public final class HomeScreenKt {
             @Override
             public final Object s(Object o1) {
                 z.o0_2 lazyVerticalGrid = (z.o0_2) o1;
-                he.m_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Cell order is the remove-ads cell, then the bookmarks, then the "more" cell. For
                 // example, not purchased with 10 bookmarks gives 1 + 6 + 1 = 8 cells.
                 boolean purchased = isPurchased;
@@ -941,11 +942,11 @@ public final class HomeScreenKt {
 
                 @Override
                 public final Object s(Object o1) {
-                    he.m_2.f((Context) o1, "it");
+                    Intrinsics.checkNotNullParameter((Context) o1, "it");
                     // The entry exists here because the enclosing condition checked containsKey
                     // for the same key.
                     Object bannerState = bannerAdMap.get("ca-app-pub-0000000000000000/0000000000");
-                    he.m_2.c(bannerState);
+                    Intrinsics.checkNotNull(bannerState);
                     return ((AdBannerWrapper) ((m0.j0_2) bannerState).getValue()).getAdView();
                 }
             }
@@ -1042,7 +1043,7 @@ public final class HomeScreenKt {
         // The drawer view's own layout params decide the hosted width.
         if ((Boolean) openTabDrawer.getValue()) {
             View tabDrawerLookup = binding.getRoot().findViewById(R.id.tab_drawer);
-            he.m_2.e(tabDrawerLookup, "binding.root.findViewById(R.id.tab_drawer)");
+            Intrinsics.checkNotNullExpressionValue(tabDrawerLookup, "binding.root.findViewById(R.id.tab_drawer)");
             View tTabDrawer = (LinearLayout) tabDrawerLookup;
             ViewGroup.LayoutParams layoutParams = tTabDrawer.getLayoutParams();
             float tWidth = ((i2.c_2) restartComposer.A(k1_2.e())).k0(layoutParams.width);
@@ -1107,7 +1108,7 @@ public final class HomeScreenKt {
                 @Override
                 public final Object s(Object o1) {
                     Context viewContext = (Context) o1;
-                    he.m_2.f(viewContext, "context");
+                    Intrinsics.checkNotNullParameter(viewContext, "context");
                     View view = tabDrawer;
                     // Same guard as tabCount; the event name identifies the drawer view.
                     if (view.getParent() != null) {
@@ -1126,7 +1127,7 @@ public final class HomeScreenKt {
         // Mirrors the tab drawer block, reading the bookmark_drawer view instead.
         if (openBookmarkDrawer.getValue().booleanValue()) {
             View bookmarkDrawerLookup = binding.getRoot().findViewById(R.id.bookmark_drawer);
-            he.m_2.e(bookmarkDrawerLookup, "binding.root.findViewById(R.id.bookmark_drawer)");
+            Intrinsics.checkNotNullExpressionValue(bookmarkDrawerLookup, "binding.root.findViewById(R.id.bookmark_drawer)");
             View tBookmarkDrawer = (LinearLayout) bookmarkDrawerLookup;
             ViewGroup.LayoutParams layoutParams = tBookmarkDrawer.getLayoutParams();
             float tWidth = ((i2.c_2) restartComposer.A(k1_2.e())).k0(layoutParams.width);
@@ -1187,7 +1188,7 @@ public final class HomeScreenKt {
                 @Override
                 public final Object s(Object o1) {
                     Context viewContext = (Context) o1;
-                    he.m_2.f(viewContext, "context");
+                    Intrinsics.checkNotNullParameter(viewContext, "context");
                     View view = bookmarkDrawer;
                     // Same guard as tabCount; the event name identifies the bookmark drawer.
                     if (view.getParent() != null) {
@@ -1251,7 +1252,7 @@ public final class HomeScreenKt {
                 @Override
                 public final Object s(Object o1) {
                     Context viewContext = (Context) o1;
-                    he.m_2.f(viewContext, "context");
+                    Intrinsics.checkNotNullParameter(viewContext, "context");
                     // The toolbar also hosts subMenuButton. With one parent per view, this factory
                     // returns the real view only if the toolbar copy is detached at that moment.
                     View view = subMenuButton;
@@ -1349,21 +1350,21 @@ public final class HomeScreenKt {
             Map<String, m0.j0_2<Integer>> bannerAdClickCountMap, Map<String, m0.j0_2<AdBannerWrapper>> bannerAdMap,
             ge.a_2<vd.p> onSubscription, ge.l_2<? super String, vd.p> openUrl, x0.f_2 modifier,
             androidx.compose.runtime.a_2 composer, int changed, int changed1, int defaults) {
-        he.m_2.f(dlProgressViewModule, "dlProgressViewModule");
-        he.m_2.f(tabCount, "tabCount");
-        he.m_2.f(searchFocus, "searchFocus");
-        he.m_2.f(searchBinding, "searchBinding");
-        he.m_2.f(binding, "binding");
-        he.m_2.f(tabDrawer, "tabDrawer");
-        he.m_2.f(subMenuButton, "subMenuButton");
-        he.m_2.f(openBookmarkDrawer, "openBookmarkDrawer");
-        he.m_2.f(bookmarkDrawer, "bookmarkDrawer");
-        he.m_2.f(navActions, "navActions");
-        he.m_2.f(bookmarks, "bookmarks");
-        he.m_2.f(bannerAdClickCountMap, "bannerAdClickCountMap");
-        he.m_2.f(bannerAdMap, "bannerAdMap");
-        he.m_2.f(onSubscription, "onSubscription");
-        he.m_2.f(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(dlProgressViewModule, "dlProgressViewModule");
+        Intrinsics.checkNotNullParameter(tabCount, "tabCount");
+        Intrinsics.checkNotNullParameter(searchFocus, "searchFocus");
+        Intrinsics.checkNotNullParameter(searchBinding, "searchBinding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(tabDrawer, "tabDrawer");
+        Intrinsics.checkNotNullParameter(subMenuButton, "subMenuButton");
+        Intrinsics.checkNotNullParameter(openBookmarkDrawer, "openBookmarkDrawer");
+        Intrinsics.checkNotNullParameter(bookmarkDrawer, "bookmarkDrawer");
+        Intrinsics.checkNotNullParameter(navActions, "navActions");
+        Intrinsics.checkNotNullParameter(bookmarks, "bookmarks");
+        Intrinsics.checkNotNullParameter(bannerAdClickCountMap, "bannerAdClickCountMap");
+        Intrinsics.checkNotNullParameter(bannerAdMap, "bannerAdMap");
+        Intrinsics.checkNotNullParameter(onSubscription, "onSubscription");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         androidx.compose.runtime.b_2 restartComposer = composer.q(-168101998);
         x0.f_2 modifier2;
         if ((defaults & 0x40000) != 0) {
@@ -1383,7 +1384,7 @@ public final class HomeScreenKt {
                 e1_2 paddingValues = (e1_2) o1;
                 androidx.compose.runtime.a_2 contentComposer = (androidx.compose.runtime.a_2) o2;
                 int intValue = ((Number) o3).intValue();
-                he.m_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 int dirty = (intValue & 0xe) == 0 ? intValue | (contentComposer.J(paddingValues) ? 4 : 2) : intValue;
                 // When the dirty bits show nothing changed (the 0x5b mask equals 18) and
                 // contentComposer.u() is true, the HomeContent call is skipped.

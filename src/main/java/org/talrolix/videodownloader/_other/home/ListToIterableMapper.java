@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ListToIterableMapper<T, R> implements xc.f_2 {
    public static final ListToIterableMapper INSTANCE = new ListToIterableMapper<>();
@@ -11,7 +12,7 @@ final class ListToIterableMapper<T, R> implements xc.f_2 {
    @Override
    public final Object apply(Object value) {
       List list = (List) value;
-      he.m_2.f(list, "it");
+      Intrinsics.checkNotNullParameter(list, "it");
       return (Iterable) list;
    }
 }

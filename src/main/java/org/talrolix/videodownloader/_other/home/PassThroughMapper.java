@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import database.Bookmark;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PassThroughMapper<T, R> implements xc.f_2 {
    public static final PassThroughMapper INSTANCE = new PassThroughMapper<>();
@@ -11,7 +12,7 @@ final class PassThroughMapper<T, R> implements xc.f_2 {
    @Override
    public final Object apply(Object value) {
       Bookmark.BookmarkItem item = (Bookmark.BookmarkItem) value;
-      he.m_2.f(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       return item;
    }
 }

@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThreadStateSetter extends he.n_2 implements ge.l_2 {
    final m0.j0_2<Thread> threadState;
 
@@ -14,7 +16,7 @@ final class ThreadStateSetter extends he.n_2 implements ge.l_2 {
    @Override
    public final Object s(Object value) {
       Thread thread = (Thread) value;
-      he.m_2.f(thread, "it");
+      Intrinsics.checkNotNullParameter(thread, "it");
       this.threadState.setValue(thread);
       return vd.p.a;
    }

@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import video.VideoInfo;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ThumbnailLoadListener extends he.n_2 implements ge.l_2 {
    final VideoInfo downloadVideoInfo;
@@ -19,7 +20,7 @@ final class ThumbnailLoadListener extends he.n_2 implements ge.l_2 {
    @Override
    public final Object s(Object value) {
       z4.a_2.c_2 state = (z4.a_2.c_2) value;
-      he.m_2.f(state, "it");
+      Intrinsics.checkNotNullParameter(state, "it");
       StringBuilder builder = LogMessages.taggedBuilder(Timber.Forest, "BrowserScreen", "image rememberAsyncImagePainter downloadVideoInfo.thumbnail: ");
       builder.append(this.downloadVideoInfo.getThumbnail());
       builder.append(" it: ");

@@ -10,6 +10,7 @@ import m0.j0_2;
 
 import org.talrolix.videodownloader._other.util.DownloadUtils;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine run for a newly selected item. It clears the thumbnail and then loads size, duration
@@ -52,7 +53,7 @@ final class PlayItemContentCoroutine extends be.i_2 implements ge.p {
         Timber.tag("PlaybackScreen");
         Timber.d("PlayItemContent ItemContent downloadInfo " + this.downloadInfoItem.getFileName() + ' ');
         Uri videoUri = Uri.parse(this.downloadInfoItem.getLocalContentUrl());
-        he.m_2.e(videoUri, "parse(downloadInfoItem.localContentUrl)");
+        Intrinsics.checkNotNullExpressionValue(videoUri, "parse(downloadInfoItem.localContentUrl)");
         // Loads the thumbnail into the bitmap state and returns size and duration
         vd.h_2<Long, Long> sizeAndDuration = vd.h_2.of(DownloadUtils.getVideoSizeAndDuration(this.context, videoUri,
                 this.downloadInfoItem.getThumbnailUrl(), new BitmapUpdateCallback(this.bitmapState)));

@@ -24,6 +24,7 @@ import org.talrolix.videodownloader.ThemeMode;
 
 import ui.ThemeController;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispose handler for the playback screen. It restores the theme and window, saves progress for
@@ -83,7 +84,7 @@ public final class PlaybackDisposableEffect implements m0.t_2 {
                 DownloadInfo nextItem = (DownloadInfo) iterator.next();
                 String itemId = nextItem.getId();
                 h1_2 currentItem = (h1_2) this.currentItemState.getValue();
-                if (he.m_2.a(itemId, currentItem != null ? currentItem.D : null)) {
+                if (Intrinsics.areEqual(itemId, currentItem != null ? currentItem.D : null)) {
                     int progress = 0;
                     try {
                         // A duration of 0 or less leaves progress at 0. Otherwise the percentage

@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CenterLayoutBlock extends he.n_2 implements ge.l_2 {
     final o1.s0_2 placeable;
     final int layoutWidth;
@@ -17,7 +19,7 @@ final class CenterLayoutBlock extends he.n_2 implements ge.l_2 {
     @Override
     public final Object s(Object receiver) {
         o1.s0_2.a_2 $this$layout = (o1.s0_2.a_2) receiver;
-        he.m_2.f($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         // The layout is a square with side layoutWidth, so both offsets use it. For example, a 40
         // by 24 placeable is placed at x 0, y 8.
         o1.s0_2.a_2.m($this$layout, this.placeable, (this.layoutWidth - this.placeableWidth) / 2, (this.layoutWidth - this.placeableHeight) / 2);

@@ -8,6 +8,7 @@ import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -43,7 +44,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
     @Override
     public final void accept(Object throwable) {
         Throwable e = (Throwable) throwable;
-        he.m_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
 
         Timber.e(LogMessages.taggedBuilder(Timber.Forest, "Utils", "startDownload, download failed. newUrl: ")
                 .append(this.$newUrl).append(" e: ").append(e.getMessage()).toString());
@@ -64,7 +65,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
             // report is sent for it.
             if (i >= 0) {
                 String msgForCheck3 = e.getMessage();
-                he.m_2.c(msgForCheck3);
+                Intrinsics.checkNotNull(msgForCheck3);
                 int k = StringsKt.indexOf(msgForCheck3, "please report", 0, true);
                 String sysLang = "";
                 try {
@@ -77,14 +78,14 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 // Keep the text from "error:" up to "please report", if that follows it
                 if (k >= 0 && k > i) {
                     String msgForCheck4 = e.getMessage();
-                    he.m_2.c(msgForCheck4);
+                    Intrinsics.checkNotNull(msgForCheck4);
                     // The check k > i keeps the range valid. Example: "x error: no video; please
                     // report" gives "error: no video; ". A "please report" before the marker keeps
                     // the whole tail.
                     killerErrorMsg = msgForCheck4.substring(i, k);
                 } else {
                     String msgForCheck4 = e.getMessage();
-                    he.m_2.c(msgForCheck4);
+                    Intrinsics.checkNotNull(msgForCheck4);
                     killerErrorMsg = msgForCheck4.substring(i);
                 }
 
@@ -99,7 +100,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 re.e_2.c(this.$scope, null, 0, errorRunnable, 3);
             } else {
                 String msgForCheck = e.getMessage();
-                he.m_2.c(msgForCheck);
+                Intrinsics.checkNotNull(msgForCheck);
                 killerErrorMsg = msgForCheck;
             }
         }

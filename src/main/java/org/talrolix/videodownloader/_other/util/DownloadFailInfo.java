@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import com.google.android.gms.internal.ads.z9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFailInfo {
     private final String os;
@@ -23,7 +24,7 @@ public final class DownloadFailInfo {
      * os and app are fixed values, so two instances are equal exactly when their urls are equal.
      */
     public DownloadFailInfo(String url) {
-        he.m_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.os = "Android";
         this.url = url;
         this.app = "VideoDownloader";
@@ -34,7 +35,7 @@ public final class DownloadFailInfo {
         if (this != other) {
             if (other instanceof DownloadFailInfo) {
                 DownloadFailInfo that = (DownloadFailInfo) other;
-                if (he.m_2.a(this.os, that.os) && he.m_2.a(this.url, that.url) && he.m_2.a(this.app, that.app)) {
+                if (Intrinsics.areEqual(this.os, that.os) && Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.app, that.app)) {
                     return true;
                 }
             }

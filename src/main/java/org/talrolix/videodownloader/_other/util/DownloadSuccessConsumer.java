@@ -5,6 +5,7 @@ import android.content.Context;
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler. It only logs the output and URL, then hands all follow-up work to
@@ -40,7 +41,7 @@ final class DownloadSuccessConsumer implements xc.d_2 {
     @Override
     public final void accept(Object response) {
         mc.h_2 youtubeDLResponse = (mc.h_2) response;
-        he.m_2.f(youtubeDLResponse, "youtubeDLResponse");
+        Intrinsics.checkNotNullParameter(youtubeDLResponse, "youtubeDLResponse");
 
         Timber.d(LogMessages.taggedBuilder(Timber.Forest, "Utils",
                 "startDownload, download successful. youtubeDLResponse.out: ")

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.h3_2;
 import com.google.android.gms.internal.ads.sn1;
 
 import x.e_2$b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a layout node built from the x.q_2.a measure policy, then passes content only
@@ -27,7 +28,7 @@ final class ItemContentLambda extends he.n_2 implements ge.q_2 {
         y.f_2 itemScope = (y.f_2) item;
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerArg;
         int intValue = ((Number) flagsArg).intValue();
-        he.m_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 81 = 64 + 16 + 1, so the body is skipped only when the slot at mask 112 reads 16, bits 1
         // and 64 are clear, and composer.u() is true.
         if ((intValue & 81) == 16 && composer.u()) {

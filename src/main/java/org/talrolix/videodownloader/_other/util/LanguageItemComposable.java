@@ -9,6 +9,7 @@ import java.util.List;
 import k0.t3_2;
 import k0.v3_2;
 import k0.w3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One language row: a clickable row with a radio button and the language's name. The row is
@@ -33,7 +34,7 @@ public final class LanguageItemComposable extends he.n_2 implements ge.r_2 {
         int index = ((Number) indexObj).intValue();
         androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        he.m_2.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
 
         int flags;
         // The low three bits hold the scope argument's change state. When they are unset, it is
@@ -94,7 +95,7 @@ public final class LanguageItemComposable extends he.n_2 implements ge.r_2 {
             long localColors = colorScheme.z();
             k0.i1_2 radioColors = androidx.preference.m_2.b(localColors, composer, 14);
             // Keys come from a map's key set, so at most one row is selected.
-            boolean selected = he.m_2.a(this.$selectedState.getValue(), language);
+            boolean selected = Intrinsics.areEqual(this.$selectedState.getValue(), language);
             composer.e(511388516);
             m0.j0_2 state = this.$selectedState;
             boolean changedFlag2 = composer.J(state) | composer.J(language);

@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LanguageListContent extends he.n_2 implements ge.l_2 {
 
@@ -17,7 +18,7 @@ final class LanguageListContent extends he.n_2 implements ge.l_2 {
    public final Object s(Object p1) {
       y.l0_2 $this$LazyColumn = (y.l0_2) p1;
 
-      he.m_2.f($this$LazyColumn, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
       // The key set is copied into a list so the count, key function and row content all index the
       // same order.

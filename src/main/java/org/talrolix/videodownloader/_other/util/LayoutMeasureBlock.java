@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
     public static final LayoutMeasureBlock INSTANCE = new LayoutMeasureBlock();
 
@@ -12,8 +14,8 @@ final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
         o1.d0_2 $this$layout = (o1.d0_2) scope;
         o1.a0_2 measurable = (o1.a0_2) measurableArg;
         long constraints = ((i2.a_2) constraintsArg).n();
-        he.m_2.f($this$layout, "$this$layout");
-        he.m_2.f(measurable, "measurable");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         o1.s0_2 placeable = measurable.D(constraints);
         int placeableHeight = placeable.Z0();
         int placeableWidth = placeable.e1();

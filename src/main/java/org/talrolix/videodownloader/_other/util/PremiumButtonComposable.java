@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.util;
 import k0.t3_2;
 
 import o1.f_2$a_2$d;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: an icon and a label placed between two spacers of equal weight, 1.0 each.
@@ -21,7 +22,7 @@ final class PremiumButtonComposable extends he.n_2 implements ge.q_2 {
       androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) param2;
       int changed = ((Number) param3).intValue();
 
-      he.m_2.f($this$Button, "$this$Button");
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       // The scope's change state is computed when unset: 4 means changed, 2 means same.
       if ((changed & 14) == 0) {
          changed |= composer.J($this$Button) ? 4 : 2;

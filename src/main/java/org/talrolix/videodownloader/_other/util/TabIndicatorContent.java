@@ -3,6 +3,7 @@ package org.talrolix.videodownloader._other.util;
 import java.util.List;
 
 import k0.q2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TabIndicatorContent extends he.n_2 implements ge.q_2 {
     final a0.q_2 tabIndexState;
@@ -17,7 +18,7 @@ final class TabIndicatorContent extends he.n_2 implements ge.q_2 {
         List tabPositions = (List) tabPositionsArg;
         androidx.compose.runtime.a_2 $composer = (androidx.compose.runtime.a_2) composerArg;
         ((Number) changed).intValue();
-        he.m_2.f(tabPositions, "tabPositions");
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         int traceFlag = androidx.compose.runtime.x_2.l;
         // tabIndexState.s() must be a valid index into tabPositions. An out-of-range value makes
         // List.get throw.

@@ -12,6 +12,7 @@ import k0.t3_2;
 
 import org.talrolix.videodownloader.R;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable menus for the task list: the sort dropdown, a generic icon-triggered dropdown, and a
@@ -27,11 +28,11 @@ public final class TaskSortMenu {
         ge.l_2<? super Boolean, vd.p> lambda;
         ge.l_2<? super Boolean, vd.p> lambda2;
         ge.l_2<? super Boolean, vd.p> lambda3;
-        he.m_2.f(taskSortInfo, "taskSortInfo");
-        he.m_2.f(onTaskSortInfoChange, "onTaskSortInfoChange");
-        he.m_2.f(isSelectMode, "isSelectMode");
-        he.m_2.f(newSelectMapSet, "newSelectMapSet");
-        he.m_2.f(onSetup, "onSetup");
+        Intrinsics.checkNotNullParameter(taskSortInfo, "taskSortInfo");
+        Intrinsics.checkNotNullParameter(onTaskSortInfoChange, "onTaskSortInfoChange");
+        Intrinsics.checkNotNullParameter(isSelectMode, "isSelectMode");
+        Intrinsics.checkNotNullParameter(newSelectMapSet, "newSelectMapSet");
+        Intrinsics.checkNotNullParameter(onSetup, "onSetup");
         androidx.compose.runtime.b_2 restartComposer = composer.q(-576062655);
         // Parameter index 6 maps to defaults bit 1 << 6 = 64, and indexes 7 and 8 map to 128 and
         // 256. A set bit replaces the argument with a callback that does nothing.
@@ -92,8 +93,8 @@ public final class TaskSortMenu {
                 ge.a_2 closeMenu = (ge.a_2) closeMenuArg;
                 androidx.compose.runtime.a_2 itemComposer = (androidx.compose.runtime.a_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                he.m_2.f(menuScope, "$this$TopAppBarDropdownMenu");
-                he.m_2.f(closeMenu, "closeMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$TopAppBarDropdownMenu");
+                Intrinsics.checkNotNullParameter(closeMenu, "closeMenu");
                 // This slot is filled only when the caller left it at 0: 32 if
                 // itemComposer.m(closeMenu) is true, else 16.
                 if ((intValue & 112) == 0) {
@@ -215,9 +216,9 @@ public final class TaskSortMenu {
      */
     public static final void iconDropdownMenu(String iconName, ge.p<? super androidx.compose.runtime.a_2, ? super Integer, vd.p> iconContent, ge.r_2<? super x.s_2, ? super ge.a_2<vd.p>, ? super androidx.compose.runtime.a_2, ? super Integer, vd.p> content, androidx.compose.runtime.a_2 composer, int changed) {
         int changedFlags;
-        he.m_2.f(iconName, "iconName");
-        he.m_2.f(iconContent, "iconContent");
-        he.m_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
+        Intrinsics.checkNotNullParameter(iconContent, "iconContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.b_2 restartComposer = composer.q(-438854717);
         // Slots are filled only when the caller left them at 0. The low values 2, 16 and 128 mean
         // J or m returned false; the high values 4, 32 and 256 mean true.
@@ -361,7 +362,7 @@ public final class TaskSortMenu {
                     x.s_2 menuScope = (x.s_2) scopeArg;
                     androidx.compose.runtime.a_2 menuComposer = (androidx.compose.runtime.a_2) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
-                    he.m_2.f(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // The scope slot is filled only when the caller left it at 0: 4 if
                     // menuComposer.J(menuScope) is true, else 2.
                     if ((intValue & 14) == 0) {
