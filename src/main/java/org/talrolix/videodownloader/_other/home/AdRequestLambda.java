@@ -10,7 +10,7 @@ import ge.Function1;
 import h8.AdRequest;
 import h8.BaseAdView;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Update callback for an AdView. A new ad request is built and loaded only when adView.c() returns

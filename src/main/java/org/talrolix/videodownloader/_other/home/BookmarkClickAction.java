@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import ge.Function1;
 import ge.Function0;
 
-import vd.Unit;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**

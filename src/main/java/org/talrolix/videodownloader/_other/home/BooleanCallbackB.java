@@ -1,7 +1,7 @@
 package org.talrolix.videodownloader._other.home;
 
 import kotlin.jvm.internal.Lambda;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores the Boolean it receives. The cast still throws on a non-Boolean argument.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import ge.Function1;
 import ge.Function0;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Close action for the parsing dialog. It logs the close event, then calls onClose with false, the

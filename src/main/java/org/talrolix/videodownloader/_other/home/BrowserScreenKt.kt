@@ -54,10 +54,9 @@ typealias BrowserUiState = DomainInfoUiState
 fun readUiState(state: m0.c1_2<BrowserUiState>): BrowserUiState = state.value
 
 /** A Kotlin block under the obfuscated Function1 name the decompiled classes take. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> function1(block: (T) -> Unit): ge.Function1<T, vd.Unit> = object : ge.Function1<T, Unit> {
+private fun <T> function1(block: (T) -> Unit): ge.Function1<T, Unit> = object : ge.Function1<T, Unit> {
     override fun invoke(p1: T) = block(p1)
-} as ge.Function1<T, vd.Unit>
+}
 
 fun readVideoInfo(state: m0.j0_2<VideoDownloadState>): VideoDownloadState? = state.value
 
@@ -354,7 +353,7 @@ fun startDownload(
     url: String,
     formatId: String,
     downloadDir: String,
-    onMessage: ge.Function1<String, vd.Unit>
+    onMessage: ge.Function1<String, Unit>
 ) {
     val fileName = (videoInfo.title ?: "").replace(Regex("[\\\\/:*?\"<>|]"), "_")
         .ifEmpty { getSuggestedFileName(getWebsiteName(Uri.parse(sourceUrl).host ?: "")) }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ge.Function0;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the remove-ads card. It logs the event when analytics is present, then always

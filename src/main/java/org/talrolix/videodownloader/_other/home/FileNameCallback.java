@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import vd.Unit;
+import kotlin.Unit;
 
 final class FileNameCallback extends Lambda implements ge.Function1 {
     public static final FileNameCallback INSTANCE = new FileNameCallback();

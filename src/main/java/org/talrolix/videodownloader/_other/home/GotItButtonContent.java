@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import k0.t3_2;
 import k0.v3_2;
 import k0.w3_2;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the tutorial_button_got_it string. Its text style and color are consumed from the

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Passes h0.r_2.a() to k0.h0_2.b. No state is read or kept.

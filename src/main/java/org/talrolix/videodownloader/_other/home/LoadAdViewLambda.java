@@ -10,7 +10,7 @@ import ge.Function1;
 import h8.AdRequest;
 import h8.BaseAdView;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Behaves like AdRequestLambda: an ad is requested only when adView.c() returns false.

@@ -10,7 +10,7 @@ import ge.Function0;
 
 import org.talrolix.videodownloader.R;
 
-import vd.Unit;
+import kotlin.Unit;
 
 import z.LazyGridItemScope;
 

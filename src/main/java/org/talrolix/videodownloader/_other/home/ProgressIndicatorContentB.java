@@ -3,7 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import k0.f2_2;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Hands HomeComposables.tertiaryProgressIcon to f2_2.a. The field is read on each call.

@@ -12,7 +12,7 @@ import ge.Function3;
 
 import org.talrolix.videodownloader.R;
 
-import vd.Unit;
+import kotlin.Unit;
 
 import z.LazyGridItemScope;
 

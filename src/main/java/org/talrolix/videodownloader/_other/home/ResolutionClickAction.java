@@ -13,7 +13,7 @@ import org.talrolix.videodownloader.R;
 
 import ti.AppLog;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one resolution cell. A non-empty local URL opens the player. Otherwise an

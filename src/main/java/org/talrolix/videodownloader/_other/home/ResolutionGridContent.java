@@ -12,7 +12,7 @@ import nc.VideoInfo;
 
 import org.talrolix.videodownloader.AppNavigator;
 
-import vd.Unit;
+import kotlin.Unit;
 
 import wd.CollectionsKt;
 

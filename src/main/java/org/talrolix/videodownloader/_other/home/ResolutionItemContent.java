@@ -16,7 +16,7 @@ import org.talrolix.videodownloader.AppNavigator;
 
 import ti.AppLog;
 
-import vd.Unit;
+import kotlin.Unit;
 
 import z.LazyGridItemScope;
 

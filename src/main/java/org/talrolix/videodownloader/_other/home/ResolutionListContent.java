@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import database.Bookmark;
 import java.util.List;
 import org.talrolix.videodownloader.R;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list. Draws the entry at the given index as a titled image card, with

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ge.Function0;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Only ever sets the flag to true. Setting it back to false is up to whoever owns the state.

@@ -32,7 +32,7 @@ import ti.AppLog;
 
 import uc.SettingsStore;
 
-import vd.Unit;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**

@@ -2,7 +2,7 @@ package org.talrolix.videodownloader._other.home;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Shows BrowserChooseButtons with a remembered state that starts at false, plus callbacks that do

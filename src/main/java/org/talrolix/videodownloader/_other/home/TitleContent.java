@@ -3,7 +3,7 @@ package org.talrolix.videodownloader._other.home;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import org.talrolix.videodownloader._other.util.AppBarsKt;
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Shows RenameDialog titled "Title" with callbacks that ignore what they receive.

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Unit under a partly renamed obfuscated name: INSTANCE is kotlin.Unit itself.
-package vd;
-
-public final class Unit {
-    private Unit() {}
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
