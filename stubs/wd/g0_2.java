@@ -8,9 +8,6 @@ import java.util.Map;
 public final class g0_2 {
     private g0_2() {}
 
-    /** emptyMap */
-    public static <K, V> Map<K, V> d() { return kotlin.collections.MapsKt.emptyMap(); }
-
     @SafeVarargs
     @SuppressWarnings("unchecked")
     public static <K, V> Map<K, V> h(vd.h_2<? extends K, ? extends V>... pairs) {

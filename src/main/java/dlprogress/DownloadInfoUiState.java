@@ -4,8 +4,8 @@ import app.download.DownloadInfo;
 
 import java.util.List;
 
-import wd.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DownloadInfoUiState {
     private final List<DownloadInfo> items;
@@ -13,7 +13,7 @@ public final class DownloadInfoUiState {
     private final Integer userMessage;
 
     /**
-     * Flags 7 set both low bits: items becomes y_2.D, isLoading false, userMessage null.
+     * Flags 7 set both low bits: items becomes CollectionsKt.emptyList(), isLoading false, userMessage null.
      */
     public DownloadInfoUiState() {
         this(false, 7);
@@ -72,10 +72,10 @@ public final class DownloadInfoUiState {
     }
 
     /**
-     * i & 1 chooses y_2.D for items, otherwise null is passed on. i & 2 forces isLoading false
+     * i & 1 chooses CollectionsKt.emptyList() for items, otherwise null is passed on. i & 2 forces isLoading false
      * instead of z. userMessage is always null.
      */
     public DownloadInfoUiState(boolean z, int i) {
-        this((i & 1) != 0 ? y_2.D : null, (i & 2) != 0 ? false : z, null);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : null, (i & 2) != 0 ? false : z, null);
     }
 }

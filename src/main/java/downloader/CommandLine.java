@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import wd.o_2;
 
 public class CommandLine implements mc.g_2 {
     private final ArgumentList options;
@@ -16,7 +16,7 @@ public class CommandLine implements mc.g_2 {
         Intrinsics.checkNotNullParameter(url, "url");
         this.options = new ArgumentList();
         this.extraArgs = new ArrayList<>();
-        this.baseArgs = o_2.C(url);
+        this.baseArgs = CollectionsKt.listOf(url);
     }
 
     public final void addFlag(String option) {

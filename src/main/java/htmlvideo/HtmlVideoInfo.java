@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.e31;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import wd.g0_2;
 
 /**
  * Only src and currentUrl have setters. Every other field changes only by building a new instance,
@@ -23,7 +23,7 @@ public final class HtmlVideoInfo {
 
     public HtmlVideoInfo() {
         // 127 sets all seven mask bits, so every field takes its default: zero sizes, empty
-        // strings and g0_2.d() headers.
+        // strings and MapsKt.emptyMap() headers.
         this(0, 0, null, null, 127);
     }
 
@@ -36,7 +36,7 @@ public final class HtmlVideoInfo {
         // Each set bit in mask replaces the matching argument with its default value
         this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? "" : poster,
                 (mask & 8) != 0 ? "" : src, (mask & 0x10) != 0 ? "" : null, (mask & 0x20) != 0 ? "" : null,
-                (mask & 0x40) != 0 ? g0_2.d() : null);
+                (mask & 0x40) != 0 ? MapsKt.emptyMap() : null);
     }
 
     public HtmlVideoInfo(int width, int height, String poster, String src,

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the open tabs and the selected tab, and publishes tab lists through tabsSubject.
@@ -52,7 +53,7 @@ public final class TabsRepository implements TabsModel {
         this.userPreferences = userPreferences;
         this.repositoryName = repositoryName;
         this.permissionInitializerFactory = permissionInitializerFactory;
-        this.tabs = (List<? extends Tab>)wd.y_2.D;
+        this.tabs = CollectionsKt.emptyList();
         // Starts at FALSE; setLoading later pushes true, which openTab and observeLoading test
         // with IsTruePredicate.
         this.loadingSubject = td.a_2.r(Boolean.FALSE);
@@ -76,7 +77,7 @@ public final class TabsRepository implements TabsModel {
         Timber.tag("TabsRepository");
         Timber.d("createTabUnsafe url: ".concat(tab.getUrl()));
         // The field is reassigned rather than changed in place; tabsSubject is not notified here.
-        tabsRepository.tabs = wd.o_2.L(tab, tabsRepository.tabs);
+        tabsRepository.tabs = CollectionsKt.plus(tabsRepository.tabs, tab);
         return tab;
     }
 
@@ -113,7 +114,7 @@ public final class TabsRepository implements TabsModel {
         // State is frozen and saved before destroy, so it is read from a live tab.
         tabsRepository.tabFreezer.saveState(tab.freeze());
         tab.destroy();
-        tabsRepository.tabs = wd.o_2.H(tabsRepository.tabs,tab);
+        tabsRepository.tabs = CollectionsKt.minus(tabsRepository.tabs, tab);
     }
 
     public static final hd.p createTabObservable(TabsRepository repository, TabInitializer tabInitializer) {
@@ -139,7 +140,7 @@ public final class TabsRepository implements TabsModel {
      * Resets to the constructor's initial list without destroying tabs or notifying tabsSubject.
      */
     public static final void clearTabs(TabsRepository repository) {
-        repository.tabs = (List<? extends Tab>)wd.y_2.D;
+        repository.tabs = CollectionsKt.emptyList();
     }
 
     // Returns the tab with the given id; throws if no tab matches.

@@ -10,12 +10,12 @@ import ue.b0_2;
 import ue.q0_2;
 import ue.s0_2;
 
-import wd.y_2;
 
 import app.data.HistoryEntry;
 import app.repository.HistoryRepository;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Repository calls return values that are never kept, so this lint check is suppressed.
@@ -31,8 +31,8 @@ public final class HistoryViewModel extends ViewModel {
 
     public HistoryViewModel(HistoryRepository historyRepository) {
         this.historyRepository = historyRepository;
-        // Holds y_2.D until the first load delivers entries.
-        this._history = s0_2.a(y_2.D);
+        // Holds an empty list until the first load delivers entries.
+        this._history = s0_2.a(CollectionsKt.emptyList());
         this.history = _history;
     }
 

@@ -21,6 +21,7 @@ import m0.j0_2;
 
 import org.talrolix.videodownloader.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action for the send button. It builds a plain-text message from a device line, the
@@ -77,7 +78,7 @@ final class SendFeedbackEmail extends he.n_2 implements ge.a_2 {
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    wd.o_2.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FeedbackType feedbackType = (FeedbackType) iterator.next();

@@ -60,6 +60,7 @@ import x.p1_2;
 import x.t1_2;
 import x.v1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 final class SettingsScreen extends he.n_2 implements ge.q_2 {
     final Activity activity;
@@ -267,7 +268,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                 // buttonModifier. Both shapes read R.dimen.box_rounded_corner_shape, so editing
                 // that dimension changes both.
                 x0.f_2 bannerModifier = s0_2.b(t.g_2.a(t.t_2.d(buttonModifier, (ge.a_2) onPromptClick),
-                        c1.n_2.a_2.a(wd.o_2.D(new u_2[]{u_2.i(w_2.c(4294081577L)), u_2.i(w_2.c(4292747373L))})),
+                        c1.n_2.a_2.a(CollectionsKt.listOf(new u_2[]{u_2.i(w_2.c(4294081577L)), u_2.i(w_2.c(4292747373L))})),
                         d0.g_2.a(d1_2.t(R.dimen.box_rounded_corner_shape, composer))),
                         d0.g_2.a(d1_2.t(R.dimen.box_rounded_corner_shape, composer)));
                 composer.e(733328855);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes bookmark query results. The count state always gets the full size; the list state gets
@@ -28,11 +29,11 @@ final class BookmarkListConsumer<T> implements xc.d_2 {
         List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "bookmarkList");
         Iterable iterable = (Iterable) list;
-        Integer count = wd.o_2.u(iterable).size();
+        Integer count = CollectionsKt.toCollection(iterable, new ArrayList<>()).size();
         m0.j0_2<Integer> countState = this.bookmarkCountState;
         countState.setValue(count);
         int total = ((Number) countState.getValue()).intValue();
-        ArrayList copied = wd.o_2.u(iterable);
+        ArrayList copied = CollectionsKt.toCollection(iterable, new ArrayList<>());
         List visible = copied;
         int limit = this.maxCount;
         // Leave one slot free for the "more" item when the list is too long.

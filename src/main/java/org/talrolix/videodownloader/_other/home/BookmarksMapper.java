@@ -11,7 +11,7 @@ import database.Bookmark;
 
 import vd.Pair;
 
-import wd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import xc.Function;
 
@@ -32,7 +32,7 @@ final class BookmarksMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         List bookmarksAndFolders = (List) obj;
         Intrinsics.checkNotNullParameter(bookmarksAndFolders, "bookmarksAndFolders");
-        Collection collection = CollectionsKt.u((Iterable) bookmarksAndFolders);
+        Collection collection = CollectionsKt.flatten((Iterable) bookmarksAndFolders);
         // The size only sets the initial capacity. The output still holds exactly one mapped entry
         // per input element.
         Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));

@@ -4,6 +4,7 @@ import app.download.DomainInfo;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class DomainInfoUiState {
    private final Map<String, DomainInfo> mapItems;
@@ -27,7 +28,7 @@ public final class DomainInfoUiState {
 
    // Bit 1 of defaultsMask selects the empty map, bit 2 the default loading flag.
    public DomainInfoUiState(boolean isLoading, int defaultsMask) {
-      this((defaultsMask & 1) != 0 ? wd.g0_2.d() : null, (defaultsMask & 2) != 0 ? false : isLoading, null);
+      this((defaultsMask & 1) != 0 ? MapsKt.emptyMap() : null, (defaultsMask & 2) != 0 ? false : isLoading, null);
    }
 
    public final Map<String, DomainInfo> getMapItems() {

@@ -14,6 +14,7 @@ import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Looks up stream info for downloadUrl. It tries the src, then the currentUrl, then m3u8Url, and
@@ -75,7 +76,7 @@ public final class DownloadInfoTask implements Runnable {
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(),
                         ((HtmlVideoInfo) downloadUrl.getValue()).getSrc()));
                 // Only this request uses presenter.requestOptions. The currentUrl and m3u8Url
-                // requests pass wd.g0_2.d() instead.
+                // requests pass MapsKt.emptyMap() instead.
                 streamInfo = (StreamInfo) request.invoke(((HtmlVideoInfo) downloadUrl.getValue()).getSrc(),
                         presenter.requestOptions(((HtmlVideoInfo) downloadUrl.getValue()).getSrc()));
                 ArrayList<StreamFormat> srcFormats = streamInfo.getFormats();
@@ -101,7 +102,7 @@ public final class DownloadInfoTask implements Runnable {
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(),
                         ((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl()));
                 streamInfo = (StreamInfo) request.invoke(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl(),
-                        wd.g0_2.d());
+                        MapsKt.emptyMap());
                 ArrayList<StreamFormat> currentUrlFormats = streamInfo.getFormats();
                 if ((currentUrlFormats != null ? currentUrlFormats.size() : 0) > 0) {
                     onUrlChange.s(((HtmlVideoInfo) downloadUrl.getValue()).getCurrentUrl());
@@ -117,7 +118,7 @@ public final class DownloadInfoTask implements Runnable {
                 Timber.d(builder.append(formatsForLog != null ? Integer.valueOf(formatsForLog.size()) : null)
                         .append("  m3u8Url: ").append(m3u8Url).toString());
                 downloadUrl.setValue(HtmlVideoInfo.withParingUrl((HtmlVideoInfo) downloadUrl.getValue(), m3u8Url));
-                streamInfo = (StreamInfo) request.invoke(m3u8Url, wd.g0_2.d());
+                streamInfo = (StreamInfo) request.invoke(m3u8Url, MapsKt.emptyMap());
                 // Unlike the earlier branches, onUrlChange gets m3u8Url whether or not this
                 // request returned formats.
                 onUrlChange.s(m3u8Url);

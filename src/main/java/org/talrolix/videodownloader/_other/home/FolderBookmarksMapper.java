@@ -11,9 +11,9 @@ import od.FolderEntry;
 
 import tc.Single;
 
-import wd.EmptyList;
 
 import xc.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For one folder entry, combines its bookmarks with subfolders (root only). The result is then
@@ -38,7 +38,7 @@ final class FolderBookmarksMapper<T, R> implements Function {
             transform = new SingleMap<>(BookmarksController.getRepository(this.mapper).getFolders(), FilterBookmarkFolders.instance);
         } else {
             // Non-root folders get an empty subfolder list, so no subfolders are added for them.
-            transform = new SingleJust<>(EmptyList.INSTANCE);
+            transform = new SingleJust<>(CollectionsKt.emptyList());
         }
         fd.b_2 deferred = bookmarks.e(transform);
         // The folder is captured here so the resulting Pair names the folder its list belongs to.

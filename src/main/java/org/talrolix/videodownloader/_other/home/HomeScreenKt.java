@@ -55,6 +55,7 @@ import x.t1_2;
 import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen composables. Views passed in (tabCount, tabDrawer, subMenuButton, bookmarkDrawer and
@@ -257,7 +258,7 @@ public final class HomeScreenKt {
         restartComposer.e(-492369756);
         Object rememberedValue4 = restartComposer.g();
         if (rememberedValue4 == androidx.compose.runtime.a_2.a_3.a()) {
-            rememberedValue4 = androidx.compose.runtime.r0_2.e(wd.y_2.D);
+            rememberedValue4 = androidx.compose.runtime.r0_2.e(CollectionsKt.emptyList());
             restartComposer.D(rememberedValue4);
         }
         restartComposer.H();

@@ -14,7 +14,7 @@ import org.talrolix.videodownloader.AppNavigator;
 
 import kotlin.Unit;
 
-import wd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import z.LazyGridScope;
 
@@ -51,7 +51,7 @@ final class ResolutionGridContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // Display order comes from this derived list, not from formats. The original formats list
         // is still passed on, because its size decides whether the video size may label an item.
-        List list = CollectionsKt.X((Iterable) CollectionsKt.O((Iterable) this.formats));
+        List list = CollectionsKt.toList((Iterable) CollectionsKt.reversed((Iterable) this.formats));
         VideoInfo videoInfo = this.videoSize;
         List list2 = this.formats;
         m0.MutableState<String> mutableState = this.formatIdState;

@@ -2,6 +2,7 @@ package org.talrolix.videodownloader._other.util;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 final class LanguageListContent extends he.n_2 implements ge.l_2 {
 
@@ -22,7 +23,7 @@ final class LanguageListContent extends he.n_2 implements ge.l_2 {
 
       // The key set is copied into a list so the count, key function and row content all index the
       // same order.
-      List languageList = wd.o_2.X((Iterable) LanguagePicker.getLanguages().keySet());
+      List languageList = CollectionsKt.toList((Iterable) LanguagePicker.getLanguages().keySet());
 
       // The count is read once from this list, so every index passed to both functions is in
       // range.

@@ -1,6 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
     public static final LayoutMeasureBlock INSTANCE = new LayoutMeasureBlock();
@@ -23,6 +24,6 @@ final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
         // 40 by 40 layout with the placeable centered.
         int layoutWidth = Math.max(placeableHeight, placeableWidth);
         CenterLayoutBlock centerBlock = new CenterLayoutBlock(placeable, layoutWidth, placeableWidth, placeableHeight);
-        return $this$layout.b0(layoutWidth, layoutWidth, wd.g0_2.d(), centerBlock);
+        return $this$layout.b0(layoutWidth, layoutWidth, MapsKt.emptyMap(), centerBlock);
     }
 }
