@@ -3,6 +3,8 @@ package dlprogress;
 import java.io.File;
 
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameFilter implements FileFilter {
     public final String fileNamePreview;
@@ -14,13 +16,13 @@ public final class FileNameFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String fileNamePreview = this.fileNamePreview;
-        he.m_2.f(fileNamePreview, "$fileNamePreview");
+        Intrinsics.checkNotNullParameter(fileNamePreview, "$fileNamePreview");
         // Directories and missing paths fail isFile, so only regular files reach the name match
         // against fileNamePreview.
         if (file.isFile()) {
             String name = file.getName();
-            he.m_2.e(name, "file.name");
-            return qe.j_2.J(name, fileNamePreview, false);
+            Intrinsics.checkNotNullExpressionValue(name, "file.name");
+            return StringsKt.startsWith(name, fileNamePreview, false);
         }
         return false;
     }

@@ -2,11 +2,11 @@ package htmlvideo;
 
 import com.google.android.gms.internal.ads.e31;
 
-import collections.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import wd.g0_2;
 
 /**
  * Only src and currentUrl have setters. Every other field changes only by building a new instance,
@@ -23,7 +23,7 @@ public final class HtmlVideoInfo {
 
     public HtmlVideoInfo() {
         // 127 sets all seven mask bits, so every field takes its default: zero sizes, empty
-        // strings and g0_2.d() headers.
+        // strings and MapsKt.emptyMap() headers.
         this(0, 0, null, null, 127);
     }
 
@@ -36,16 +36,16 @@ public final class HtmlVideoInfo {
         // Each set bit in mask replaces the matching argument with its default value
         this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? "" : poster,
                 (mask & 8) != 0 ? "" : src, (mask & 0x10) != 0 ? "" : null, (mask & 0x20) != 0 ? "" : null,
-                (mask & 0x40) != 0 ? g0_2.d() : null);
+                (mask & 0x40) != 0 ? MapsKt.emptyMap() : null);
     }
 
     public HtmlVideoInfo(int width, int height, String poster, String src,
                          String currentUrl, String paringUrl, Map<String,String> headers) {
-        m_2.f(poster, "poster");
-        m_2.f(src, "src");
-        m_2.f(currentUrl, "currentUrl");
-        m_2.f(paringUrl, "paringUrl");
-        m_2.f(headers, "requestHeaders");
+        Intrinsics.checkNotNullParameter(poster, "poster");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(paringUrl, "paringUrl");
+        Intrinsics.checkNotNullParameter(headers, "requestHeaders");
 
         this.width = width;
         this.height = height;
@@ -81,12 +81,12 @@ public final class HtmlVideoInfo {
     public final int getWidth() { return width; }
 
     public final void setCurrentUrl(String v) {
-        m_2.f(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         currentUrl = v;
     }
 
     public final void setSrc(String v) {
-        m_2.f(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         src = v;
     }
 
@@ -98,11 +98,11 @@ public final class HtmlVideoInfo {
         HtmlVideoInfo o = (HtmlVideoInfo) other;
         return width == o.width
                 && height == o.height
-                && m_2.a(poster, o.poster)
-                && m_2.a(src, o.src)
-                && m_2.a(currentUrl, o.currentUrl)
-                && m_2.a(paringUrl, o.paringUrl)
-                && m_2.a(requestHeaders, o.requestHeaders);
+                && Intrinsics.areEqual(poster, o.poster)
+                && Intrinsics.areEqual(src, o.src)
+                && Intrinsics.areEqual(currentUrl, o.currentUrl)
+                && Intrinsics.areEqual(paringUrl, o.paringUrl)
+                && Intrinsics.areEqual(requestHeaders, o.requestHeaders);
     }
 
     @Override

@@ -13,6 +13,7 @@ import org.talrolix.videodownloader.AppNavigator;
 import org.talrolix.videodownloader.R;
 import text.StringFormatter;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu handler keyed by string resource id. The second argument must be a non-null Boolean, since
@@ -110,7 +111,7 @@ final class FinishMenuClickHandler extends he.n_2 implements ge.p {
                     // - 3 = 12. "abcdefghijklmnopqrstuvwxyz0123.mp4" becomes
                     // "abcdefghijkl...yz0123.mp4", which is 25 chars.
                     if ((int) (displayLength / unitsPerChar) > 25) {
-                        int dotIndex = qe.j_2.D(fileName, ".");
+                        int dotIndex = fileName.lastIndexOf(".");
                         int endLength = (int) (6 / unitsPerChar);
                         // The extension part is added whole, not divided by unitsPerChar.
                         if (dotIndex > 0) {
@@ -129,7 +130,7 @@ final class FinishMenuClickHandler extends he.n_2 implements ge.p {
                     }
                     formatArgs[0] = fileName;
                     String string = this.context.getString(R.string.player_play_error, formatArgs);
-                    he.m_2.e(string, "context.getString(R.stri\u2026( downloadInfo.fileName))");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026( downloadInfo.fileName))");
                     this.playErrorMessage.setValue(string);
                     return vd.p.a;
                 } else if (this.isPurchase) {

@@ -59,6 +59,8 @@ import x.o1_2;
 import x.p1_2;
 import x.t1_2;
 import x.v1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 final class SettingsScreen extends he.n_2 implements ge.q_2 {
     final Activity activity;
@@ -141,7 +143,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
      * emit the row and its text.
      */
     public final void SettingsContent(y.f_2 itemScope, androidx.compose.runtime.a_2 composer, int changed) {
-        he.m_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // (changed & 0x51) == 16 holds only when 16 is the only one of the 0x51 bits that is set.
         // changed = 16 or 18 passes (18 & 0x51 = 16); 17 or 80 does not. When it holds and
         // composer.u() is true, only composer.x() runs and no row is built.
@@ -266,7 +268,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                 // buttonModifier. Both shapes read R.dimen.box_rounded_corner_shape, so editing
                 // that dimension changes both.
                 x0.f_2 bannerModifier = s0_2.b(t.g_2.a(t.t_2.d(buttonModifier, (ge.a_2) onPromptClick),
-                        c1.n_2.a_2.a(wd.o_2.D(new u_2[]{u_2.i(w_2.c(4294081577L)), u_2.i(w_2.c(4292747373L))})),
+                        c1.n_2.a_2.a(CollectionsKt.listOf(new u_2[]{u_2.i(w_2.c(4294081577L)), u_2.i(w_2.c(4292747373L))})),
                         d0.g_2.a(d1_2.t(R.dimen.box_rounded_corner_shape, composer))),
                         d0.g_2.a(d1_2.t(R.dimen.box_rounded_corner_shape, composer)));
                 composer.e(733328855);
@@ -887,7 +889,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                         0, null, a5.e_2.n(composer).a(), composer, 6, 0, 32254);
                 // Checked exactly when the channel equals b_3.b. ToggleThemeResultAction writes
                 // b_3.b for true and a_2.b for false, so the switch always matches the state.
-                boolean stableSelected = he.m_2.a((mc.d_2.b_2) updateChannel.getValue(), mc.d_2.b_2.b_3.b);
+                boolean stableSelected = Intrinsics.areEqual((mc.d_2.b_2) updateChannel.getValue(), mc.d_2.b_2.b_3.b);
                 composer.e(1157296644);
                 boolean channelChanged = composer.J(updateChannel);
                 Object onChannelChange = composer.g();
@@ -899,7 +901,7 @@ final class SettingsScreen extends he.n_2 implements ge.q_2 {
                 ge.l_2 onCheckedChange = (ge.l_2) onChannelChange;
                 x0.f_2 switchModifier = a3_2.a(modifier);
                 x0.b_2.b_3 switchAlignment = x0.a_2.a_3.h();
-                he.m_2.f(switchModifier, "<this>");
+                Intrinsics.checkNotNullParameter(switchModifier, "<this>");
                 g0.w3_2.a(stableSelected, onCheckedChange, switchModifier.t0(new a2_2(switchAlignment, y1_2.a())), false,
                         null, g0.v3_2.a(w_2.c(4278877434L), w_2.c(4290107645L), composer, 1020), composer, 0, 24);
                 composer.e(849753985);

@@ -3,6 +3,8 @@ package org.talrolix.videodownloader._other.home;
 import app.download.DomainInfo;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class DomainInfoUiState {
    private final Map<String, DomainInfo> mapItems;
@@ -18,7 +20,7 @@ public final class DomainInfoUiState {
    }
 
    public DomainInfoUiState(Map<String, DomainInfo> mapItems, boolean isLoading, Integer userMessage) {
-      he.m_2.f(mapItems, "mapItems");
+      Intrinsics.checkNotNullParameter(mapItems, "mapItems");
       this.mapItems = mapItems;
       this.isLoading = isLoading;
       this.userMessage = userMessage;
@@ -26,7 +28,7 @@ public final class DomainInfoUiState {
 
    // Bit 1 of defaultsMask selects the empty map, bit 2 the default loading flag.
    public DomainInfoUiState(boolean isLoading, int defaultsMask) {
-      this((defaultsMask & 1) != 0 ? wd.g0_2.d() : null, (defaultsMask & 2) != 0 ? false : isLoading, null);
+      this((defaultsMask & 1) != 0 ? MapsKt.emptyMap() : null, (defaultsMask & 2) != 0 ? false : isLoading, null);
    }
 
    public final Map<String, DomainInfo> getMapItems() {
@@ -44,12 +46,12 @@ public final class DomainInfoUiState {
          return false;
       } else {
          DomainInfoUiState state = (DomainInfoUiState) other;
-         if (!he.m_2.a(this.mapItems, state.mapItems)) {
+         if (!Intrinsics.areEqual(this.mapItems, state.mapItems)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
          } else {
-            return he.m_2.a(this.userMessage, state.userMessage);
+            return Intrinsics.areEqual(this.userMessage, state.userMessage);
          }
       }
    }

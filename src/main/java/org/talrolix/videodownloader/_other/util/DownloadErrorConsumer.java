@@ -7,6 +7,8 @@ import android.os.Bundle;
 import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -42,7 +44,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
     @Override
     public final void accept(Object throwable) {
         Throwable e = (Throwable) throwable;
-        he.m_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
 
         Timber.e(LogMessages.taggedBuilder(Timber.Forest, "Utils", "startDownload, download failed. newUrl: ")
                 .append(this.$newUrl).append(" e: ").append(e.getMessage()).toString());
@@ -55,7 +57,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
         if (msg != null) {
             String msgForCheck2 = e.getMessage();
             if (msgForCheck2 != null) {
-                i = qe.j_2.x(0, msgForCheck2, "error:", true);
+                i = StringsKt.indexOf(msgForCheck2, "error:", 0, true);
             } else {
                 i = -1;
             }
@@ -63,8 +65,8 @@ final class DownloadErrorConsumer implements xc.d_2 {
             // report is sent for it.
             if (i >= 0) {
                 String msgForCheck3 = e.getMessage();
-                he.m_2.c(msgForCheck3);
-                int k = qe.j_2.z(msgForCheck3, "please report", 0, true, 2);
+                Intrinsics.checkNotNull(msgForCheck3);
+                int k = StringsKt.indexOf(msgForCheck3, "please report", 0, true);
                 String sysLang = "";
                 try {
                     Configuration config = this.$context.getResources().getConfiguration();
@@ -76,21 +78,21 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 // Keep the text from "error:" up to "please report", if that follows it
                 if (k >= 0 && k > i) {
                     String msgForCheck4 = e.getMessage();
-                    he.m_2.c(msgForCheck4);
+                    Intrinsics.checkNotNull(msgForCheck4);
                     // The check k > i keeps the range valid. Example: "x error: no video; please
                     // report" gives "error: no video; ". A "please report" before the marker keeps
                     // the whole tail.
                     killerErrorMsg = msgForCheck4.substring(i, k);
                 } else {
                     String msgForCheck4 = e.getMessage();
-                    he.m_2.c(msgForCheck4);
+                    Intrinsics.checkNotNull(msgForCheck4);
                     killerErrorMsg = msgForCheck4.substring(i);
                 }
 
                 Bundle bundle = new Bundle();
-                bundle.putString("Url", qe.j_2.T(95, this.$newUrl));
+                bundle.putString("Url", StringsKt.take(this.$newUrl, 95));
                 // Err starts with "1" or "0" for enabledFlag, then a space, then the message.
-                bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + qe.j_2.T(95, killerErrorMsg));
+                bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + StringsKt.take(killerErrorMsg, 95));
                 ab.a_2.a().a(bundle, "Browser_Download_Fail");
 
                 ErrorReportRunnable errorRunnable = new ErrorReportRunnable(this.$enabledFlag, sysLang, killerErrorMsg, this.$detail, this.$newUrl, null);
@@ -98,7 +100,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 re.e_2.c(this.$scope, null, 0, errorRunnable, 3);
             } else {
                 String msgForCheck = e.getMessage();
-                he.m_2.c(msgForCheck);
+                Intrinsics.checkNotNull(msgForCheck);
                 killerErrorMsg = msgForCheck;
             }
         }

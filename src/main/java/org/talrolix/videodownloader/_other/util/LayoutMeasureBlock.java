@@ -1,5 +1,8 @@
 package org.talrolix.videodownloader._other.util;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+
 final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
     public static final LayoutMeasureBlock INSTANCE = new LayoutMeasureBlock();
 
@@ -12,8 +15,8 @@ final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
         o1.d0_2 $this$layout = (o1.d0_2) scope;
         o1.a0_2 measurable = (o1.a0_2) measurableArg;
         long constraints = ((i2.a_2) constraintsArg).n();
-        he.m_2.f($this$layout, "$this$layout");
-        he.m_2.f(measurable, "measurable");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         o1.s0_2 placeable = measurable.D(constraints);
         int placeableHeight = placeable.Z0();
         int placeableWidth = placeable.e1();
@@ -21,6 +24,6 @@ final class LayoutMeasureBlock extends he.n_2 implements ge.q_2 {
         // 40 by 40 layout with the placeable centered.
         int layoutWidth = Math.max(placeableHeight, placeableWidth);
         CenterLayoutBlock centerBlock = new CenterLayoutBlock(placeable, layoutWidth, placeableWidth, placeableHeight);
-        return $this$layout.b0(layoutWidth, layoutWidth, wd.g0_2.d(), centerBlock);
+        return $this$layout.b0(layoutWidth, layoutWidth, MapsKt.emptyMap(), centerBlock);
     }
 }
