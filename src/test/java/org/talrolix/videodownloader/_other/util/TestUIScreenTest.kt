@@ -50,6 +50,15 @@ class TestUIScreenTest {
     }
 
     @Test
+    fun anInvalidRegexIsReported() {
+        openTestUi()
+        rule.onNode(hasSetTextAction() and hasText("(?:www", substring = true)).performTextReplacement("(")
+        rule.onNodeWithText("match").performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+        rule.onNodeWithText("invalid regex", substring = true).assertExists()
+    }
+
+    @Test
     fun aYtDlpCommandPrintsItsOutput() {
         openTestUi()
         rule.onNode(hasSetTextAction() and hasText("-J", substring = true)).performTextReplacement("--version")
