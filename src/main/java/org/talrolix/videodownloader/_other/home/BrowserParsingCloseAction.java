@@ -23,7 +23,7 @@ final class BrowserParsingCloseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Analytics.getInstance().a(null, "Browser_Parsing_Close");
+        Analytics.getInstance().logEvent(null, "Browser_Parsing_Close");
         this.onClose.invoke(Boolean.FALSE);
         return Unit.INSTANCE;
     }

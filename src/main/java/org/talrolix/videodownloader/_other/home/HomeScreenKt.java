@@ -56,6 +56,7 @@ import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import ab.Analytics;
 
 /**
  * Home screen composables. Views passed in (tabCount, tabDrawer, subMenuButton, bookmarkDrawer and
@@ -651,7 +652,7 @@ public final class HomeScreenKt {
                 // A view that is still attached elsewhere cannot be reused; show an empty layout instead.
                 if (view.getParent() != null) {
                     Timber.e("tabCount parent is not null");
-                    ab.a_2.a().a(null, "VewParentNotNullTabCount");
+                    Analytics.getInstance().logEvent(null, "VewParentNotNullTabCount");
                     view = new LinearLayout(viewContext);
                 }
                 return view;
@@ -766,7 +767,7 @@ public final class HomeScreenKt {
                 // placeholder is hosted in its place.
                 if (view.getParent() != null) {
                     Timber.e("subMenuButton parent is not null");
-                    ab.a_2.a().a(null, "VewParentNotNullSubMenu");
+                    Analytics.getInstance().logEvent(null, "VewParentNotNullSubMenu");
                     view = new LinearLayout(viewContext);
                 }
                 return view;
@@ -1114,7 +1115,7 @@ public final class HomeScreenKt {
                     // Same guard as tabCount; the event name identifies the drawer view.
                     if (view.getParent() != null) {
                         Timber.e("tabDrawer parent is not null");
-                        ab.a_2.a().a(null, "VewParentNotNullTabDrawer");
+                        Analytics.getInstance().logEvent(null, "VewParentNotNullTabDrawer");
                         view = new LinearLayout(viewContext);
                     }
                     return view;
@@ -1194,7 +1195,7 @@ public final class HomeScreenKt {
                     // Same guard as tabCount; the event name identifies the bookmark drawer.
                     if (view.getParent() != null) {
                         Timber.e("bookmarkDrawer parent is not null");
-                        ab.a_2.a().a(null, "VewParentNotNullBookmarkDrawer");
+                        Analytics.getInstance().logEvent(null, "VewParentNotNullBookmarkDrawer");
                         view = new LinearLayout(viewContext);
                     }
                     return view;
@@ -1259,7 +1260,7 @@ public final class HomeScreenKt {
                     View view = subMenuButton;
                     if (view.getParent() != null) {
                         Timber.e("subMenuButton parent is not null");
-                        ab.a_2.a().a(null, "VewParentNotNullSubMenu");
+                        Analytics.getInstance().logEvent(null, "VewParentNotNullSubMenu");
                         view = new LinearLayout(viewContext);
                     }
                     return view;
@@ -1292,7 +1293,7 @@ public final class HomeScreenKt {
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("Lang", lang);
-                        ab.a_2.a().a(bundle, "First_Open");
+                        Analytics.getInstance().logEvent(bundle, "First_Open");
                         // apply() writes asynchronously. The First_Open event is sent once,
                         // because is_first is false on later launches.
                         SharedPreferences.Editor editor = pref.edit();

@@ -81,7 +81,7 @@ final class StartDownloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         Bundle bundle = new Bundle();
         bundle.putString("Url", StringsKt.take(this.sourceUrl, 95));
-        Analytics.getInstance().a(bundle, "Browser_Choose_Download");
+        Analytics.getInstance().logEvent(bundle, "Browser_Choose_Download");
         boolean isWifiConnected = DownloadUtils.isWifiConnected(this.context);
         AppLog.logger.debug("start download wifiConnected: " + isWifiConnected + " justWifiDownload: " + this.justWifiDownload + " url: " + this.url + " strFormatId: " + BrowserScreenKt.readStringState(this.formatIdState) + " ");
         // The candidate id is the format id and url joined by a comma, the same form

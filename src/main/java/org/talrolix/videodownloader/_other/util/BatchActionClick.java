@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
+import ab.Analytics;
+
 final class BatchActionClick extends he.n_2 implements ge.a_2 {
     final m0.j0_2<Boolean> state;
     final boolean showProgress;
@@ -17,7 +19,7 @@ final class BatchActionClick extends he.n_2 implements ge.a_2 {
         // State becomes true before the event is logged and the click runs. The event name is
         // Progress_Batch_Click or Finish_Batch_Click, chosen by showProgress.
         this.state.setValue(true);
-        ab.a_2.a().a(null, (this.showProgress ? "Progress" : "Finish").concat("_Batch_Click"));
+        Analytics.getInstance().logEvent(null, (this.showProgress ? "Progress" : "Finish").concat("_Batch_Click"));
         this.onClick.H();
         return vd.p.a;
     }

@@ -9,6 +9,7 @@ import dlprogress.DLProgressViewModel;
 import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.text.StringsKt;
+import ab.Analytics;
 
 /**
  * Runs after a successful download. It resolves the real output path, logs and reports success,
@@ -81,7 +82,7 @@ public final class DownloadCompleteTask implements Runnable {
                 " realFinalExtension: ", realFinalExtension));
         Bundle bundle = new Bundle();
         bundle.putString("Url", StringsKt.take(url, 95));
-        ab.a_2.a().a(bundle, "Browser_Download_Success");
+        Analytics.getInstance().logEvent(bundle, "Browser_Download_Success");
         // Export failures are caught and reported, and the progress update below still runs.
         try {
             DownloadUtils.doExportToCommonDir(context, (String) fileNameWithOutExt.D, realFinalExtension,
@@ -96,7 +97,7 @@ public final class DownloadCompleteTask implements Runnable {
             String err = (message != null ? StringsKt.take(message, 95) : "").concat(url);
             Bundle errBundle = new Bundle();
             errBundle.putString("Err", StringsKt.take(err, 95));
-            ab.a_2.a().a(errBundle, "Browser_Export_Fail");
+            Analytics.getInstance().logEvent(errBundle, "Browser_Export_Fail");
         }
         // Runs whether or not the export succeeded. The counter from k() is decremented only while
         // positive, so it never goes below zero.

@@ -9,6 +9,7 @@ import timber.log.Timber;
 import app.logging.LogMessages;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import ab.Analytics;
 
 /**
  * Failure handler. Keeps the part of the message from "error:" on and reports it. It always marks
@@ -93,7 +94,7 @@ final class DownloadErrorConsumer implements xc.d_2 {
                 bundle.putString("Url", StringsKt.take(this.$newUrl, 95));
                 // Err starts with "1" or "0" for enabledFlag, then a space, then the message.
                 bundle.putString("Err", (this.$enabledFlag ? "1" : "0") + " " + StringsKt.take(killerErrorMsg, 95));
-                ab.a_2.a().a(bundle, "Browser_Download_Fail");
+                Analytics.getInstance().logEvent(bundle, "Browser_Download_Fail");
 
                 ErrorReportRunnable errorRunnable = new ErrorReportRunnable(this.$enabledFlag, sysLang, killerErrorMsg, this.$detail, this.$newUrl, null);
                 // The report is launched on scope, and only for messages that contain the marker.

@@ -10,6 +10,7 @@ import dlprogress.DLProgressViewModel;
 import dlprogress.DownloadInfoKt;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
+import ab.Analytics;
 
 /**
  * Receives the Uri chosen for the export, or null when there is none. The file info is recorded
@@ -56,11 +57,11 @@ final class ExportToCommonDirAction extends he.n_2 implements ge.l_2 {
         if (uri != null) {
             DownloadInfoKt.deleteFile($filePath);
             $downloadManager.updateFileUri($context, uri, $fileName);
-            ab.a_2.a().a(null, "Browser_Export_Success");
+            Analytics.getInstance().logEvent(null, "Browser_Export_Success");
         } else {
             Bundle failBundle = new Bundle();
             failBundle.putString("Url", StringsKt.take($failKey, 95));
-            ab.a_2.a().a(failBundle, "Browser_Export_Fail");
+            Analytics.getInstance().logEvent(failBundle, "Browser_Export_Fail");
         }
 
         Timber.tag("Utils");

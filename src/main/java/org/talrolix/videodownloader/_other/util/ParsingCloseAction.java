@@ -1,5 +1,7 @@
 package org.talrolix.videodownloader._other.util;
 
+import ab.Analytics;
+
 final class ParsingCloseAction extends he.n_2 implements ge.a_2 {
 
     final ge.l_2<Boolean, vd.p> $callback;
@@ -14,7 +16,7 @@ final class ParsingCloseAction extends he.n_2 implements ge.a_2 {
      */
     @Override
     public final Object H() {
-        ab.a_2.a().a(null, "Browser_Parsing_Close");
+        Analytics.getInstance().logEvent(null, "Browser_Parsing_Close");
         this.$callback.s(Boolean.FALSE);
         return vd.p.a;
     }
