@@ -72,10 +72,10 @@ public final class DownloadInfoUiState {
     }
 
     /**
-     * i & 1 chooses CollectionsKt.emptyList() for items, otherwise null is passed on. i & 2 forces isLoading false
+     * items has no parameter here, so it is always the empty list. i & 2 forces isLoading false
      * instead of z. userMessage is always null.
      */
     public DownloadInfoUiState(boolean z, int i) {
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : null, (i & 2) != 0 ? false : z, null);
+        this(CollectionsKt.emptyList(), (i & 2) != 0 ? false : z, null);
     }
 }

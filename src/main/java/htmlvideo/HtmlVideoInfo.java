@@ -28,15 +28,14 @@ public final class HtmlVideoInfo {
     }
 
     /**
-     * Bits 1, 2, 4 and 8 cover width, height, poster and src. Bits 0x10, 0x20 and 0x40 cover
-     * currentUrl, paringUrl and headers, which have no parameter here. For example, mask 0x70
-     * keeps the four given values and defaults the other three.
+     * Bits 1, 2, 4 and 8 cover width, height, poster and src. currentUrl, paringUrl and headers
+     * have no parameter here, so they always take their defaults. For example, mask 0x70 keeps
+     * the four given values.
      */
     public HtmlVideoInfo(int width, int height, String poster, String src, int mask) {
         // Each set bit in mask replaces the matching argument with its default value
         this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? "" : poster,
-                (mask & 8) != 0 ? "" : src, (mask & 0x10) != 0 ? "" : null, (mask & 0x20) != 0 ? "" : null,
-                (mask & 0x40) != 0 ? MapsKt.emptyMap() : null);
+                (mask & 8) != 0 ? "" : src, "", "", MapsKt.emptyMap());
     }
 
     public HtmlVideoInfo(int width, int height, String poster, String src,

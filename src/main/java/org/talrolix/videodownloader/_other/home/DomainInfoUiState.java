@@ -26,9 +26,9 @@ public final class DomainInfoUiState {
       this.userMessage = userMessage;
    }
 
-   // Bit 1 of defaultsMask selects the empty map, bit 2 the default loading flag.
+   // mapItems has no parameter here, so it is always the empty map. Bit 2 of defaultsMask selects the default loading flag.
    public DomainInfoUiState(boolean isLoading, int defaultsMask) {
-      this((defaultsMask & 1) != 0 ? MapsKt.emptyMap() : null, (defaultsMask & 2) != 0 ? false : isLoading, null);
+      this(MapsKt.emptyMap(), (defaultsMask & 2) != 0 ? false : isLoading, null);
    }
 
    public final Map<String, DomainInfo> getMapItems() {
