@@ -51,10 +51,12 @@ class HomeScreenTest {
     }
 
     /** The app stores its default bookmarks at its first start; the grid shows them once loaded. */
-    private fun waitForTheGrid() {
+    private fun waitForTheGrid() = waitForText("Google")
+
+    private fun waitForText(text: String) {
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText("Google")).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -106,10 +108,7 @@ class HomeScreenTest {
         rule.onAllNodes(tabs)[2].performClick()
         idle()
         // The list shows its empty text once the database's first answer is in.
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText(rule.activity.getString(R.string.finish_empty))).fetchSemanticsNodes().isNotEmpty()
-        }
+        waitForText(rule.activity.getString(R.string.finish_empty))
         rule.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         toolbarButton(2).performClick()
