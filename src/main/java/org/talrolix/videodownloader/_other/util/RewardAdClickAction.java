@@ -37,9 +37,10 @@ final class RewardAdClickAction extends Lambda implements Function0 {
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(null, "Reward_Choose_AD");
             }
-            // Set before the request goes out, so a tap made during the request is ignored.
+            // Set before the request goes out, so a tap made during the request is ignored; the
+            // listener sets it back when the load ends.
             mutableState.setValue(Boolean.TRUE);
-            RewardAdLoadListener rewardAdLoadListener = new RewardAdLoadListener(this.rewardAd, firebaseAnalytics);
+            RewardAdLoadListener rewardAdLoadListener = new RewardAdLoadListener(this.rewardAd, firebaseAnalytics, mutableState);
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(this.context, this.adUnitId, adRequest, rewardAdLoadListener);
         }

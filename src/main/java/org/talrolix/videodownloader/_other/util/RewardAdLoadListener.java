@@ -9,15 +9,18 @@ import runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes the load outcome into rewardAd: the ad on success, null on failure.
+ * Writes the load outcome into rewardAd: the ad on success, null on failure. Either way loading
+ * goes back to false, so a later tap can load again.
  */
 public final class RewardAdLoadListener extends AdLoadCallback {
     final FirebaseAnalytics analytics;
     final MutableState<RewardedAd> rewardAd;
+    final MutableState<Boolean> loading;
 
-    RewardAdLoadListener(MutableState mutableState, FirebaseAnalytics firebaseAnalytics) {
+    RewardAdLoadListener(MutableState mutableState, FirebaseAnalytics firebaseAnalytics, MutableState<Boolean> loading) {
         this.analytics = firebaseAnalytics;
         this.rewardAd = mutableState;
+        this.loading = loading;
     }
 
     @Override
@@ -30,6 +33,7 @@ public final class RewardAdLoadListener extends AdLoadCallback {
         }
         AppLog.INSTANCE.log(adError.toString());
         this.rewardAd.setValue(null);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -42,5 +46,6 @@ public final class RewardAdLoadListener extends AdLoadCallback {
         }
         AppLog.INSTANCE.log("Ad was loaded.");
         this.rewardAd.setValue(ad);
+        this.loading.setValue(Boolean.FALSE);
     }
 }
