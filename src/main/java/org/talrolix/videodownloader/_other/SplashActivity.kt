@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
         } else {
             d.e_2.a(this, SplashComposables.content)
             // 5 second splash timer
-            SplashTimer(this, 1000 * 5L).start()
+            SplashCountDownTimer(this, 1000 * 5L).start()
             // Gather consent first
 
             googleMobileAdsConsentManager  = ConsentManager.factory.getOrCreate(applicationContext)

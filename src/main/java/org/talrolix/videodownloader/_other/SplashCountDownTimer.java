@@ -24,7 +24,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         // Resets the displayed countdown to zero before leaving the splash screen.
         this.activity.setAdLoadTime(0L);
         if (this.activity.getIsPurchased()) {
-            this.activity.continueWithoutAd();
+            this.activity.navigateToDefaultBrowserActivity();
         }
         else {
             this.activity.showOpenAd();
